@@ -1,0 +1,10 @@
+package com.brirovia.kaidun.callback;
+
+import java.util.List;
+
+/**
+ * Both lists are wildcard-typed, so implementers must cast their elements.
+ */
+public interface FragmentDoubleViewCallback {
+    void process(List<?> ImgViews, List<?> TextViews, int iindex);
+}

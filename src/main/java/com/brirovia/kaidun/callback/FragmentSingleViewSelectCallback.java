@@ -1,0 +1,7 @@
+package com.brirovia.kaidun.callback;
+
+import java.util.List;
+
+public interface FragmentSingleViewSelectCallback {
+    void process(List<?> types, int p);
+}

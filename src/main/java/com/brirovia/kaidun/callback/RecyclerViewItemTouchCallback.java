@@ -1,0 +1,13 @@
+package com.brirovia.kaidun.callback;
+
+import android.view.View;
+
+/**
+ * 项的触摸事件的回调
+ */
+public interface RecyclerViewItemTouchCallback {
+    /**
+     * motionEvent is a plain int, not a MotionEvent object.
+     */
+    void onItemTouch(View view, int motionEvent);
+}

@@ -1,0 +1,142 @@
+package com.brirovia.kaidun.http;
+
+import android.text.TextUtils;
+
+import com.brirovia.kaidun.KdApplication;
+import com.brirovia.kaidun.bean.LoginBean;
+import com.brirovia.kaidun.bean.RequestBean;
+import com.brirovia.kaidun.utils.LogUtil;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
+import java.io.IOException;
+import java.nio.charset.Charset;
+
+import okhttp3.Headers;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+import okio.Buffer;
+import okio.BufferedSource;
+
+/**
+ * <pre>
+ *     desc   : okHttp的log拦截
+ * </pre>
+ */
+public class HttpLoggingInterceptor implements Interceptor {
+    private final String TAG = "LogInterceptor";
+
+    @Override
+    public Response intercept(Chain chain) throws IOException {
+        Request request = chain.request();
+        Headers originalHeaders = request.headers();
+        //统一管理公共参数
+        Headers headers = KdApplication.getToken() == null
+                ? originalHeaders.newBuilder().removeAll("User-Agent")
+                .set("machineCode", KdApplication.getDeviceId_2())
+                .set("LoginType", "001")
+                .set("User-Agent", "Mozilla/5.0 (Windows; U; Windows NT 5.1; en-US; rv:0.9.4)")
+                .build()
+                : originalHeaders.newBuilder().removeAll("User-Agent")
+                .set("machineCode", KdApplication.getDeviceId_2())
+                .set("Authorization", KdApplication.getToken())
+                .set("LoginType", "001")
+                .set("User-Agent", "Mozilla/5.0 (Windows; U; Windows NT 5.1; en-US; rv:0.9.4)")
+                .build();
+        request = request.newBuilder().headers(headers).build();
+        LogUtil.error(TAG, "before chain,request()");
+        String acid = request.url().queryParameter("ACID");
+        try {
+            long t1 = System.nanoTime();
+             final Response response =  chain.proceed(request);
+            if (response.code() == 208) {
+                RequestBean requestBean = new RequestBean();
+                requestBean.setUserCode(KdApplication.getUserCode());
+                requestBean.setPassWord(KdApplication.getUserPassword());
+                requestBean.setAreaCode(KdApplication.getAreaCode());
+                requestBean.setLoginType("001");
+                HttpManager.getLoginApi().login(requestBean)
+                        .subscribeOn(AndroidSchedulers.mainThread())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new BaseSubscriber<LoginBean>() {
+
+
+                            @Override
+                            public void onNext(LoginBean loginBean) {
+                                if(loginBean.getStatusCode()== 100){
+                                    KdApplication.setToken(loginBean.getResult().getToken());
+                                }
+                            }
+
+                        });
+                //重新请求
+                Headers headersLast = originalHeaders.newBuilder()
+                        .set("machineCode", "asdas2342")
+                        .set("Authorization", KdApplication.getToken())
+                        .build();
+                return chain.proceed(request.newBuilder().headers(headersLast).build());
+            } else if(response.code() == 100){
+                return chain.proceed(request);
+            }else {
+                long t2 = System.nanoTime();
+                double time = (t2 - t1) / 1e6d;
+                String userId = request.url().queryParameter("userId");
+                String method = "";
+                if (request.method().equals("GET")) {
+                    method = "GET";
+                } else if (request.method().equals("POST")) {
+                    method = "POST";
+                } else if (request.method().equals("PUT")) {
+                    method = "PUT";
+                } else if (request.method().equals("DELETE")) {
+                    method = "DELETE";
+                }
+                BufferedSource source = response.body().source();
+                source.request(Long.MAX_VALUE); // Buffer the entire body.
+                Buffer buffer = source.buffer();
+                LogUtil.error(TAG, "\n--------------------"
+                        + (TextUtils.isEmpty(acid) ? "" : acid)
+                        + "  begin--------------------\n"
+                        + method + "\nacid->"
+                        + (TextUtils.isEmpty(acid) ? "" : acid)
+                        + "\nuserId->"
+                        + (TextUtils.isEmpty(userId) ? "" : userId)
+                        + "\nnetwork code->"
+                        + (response.code() + "")
+                        + "\nurl->"
+                        + request.url() + "\ntime->" + "" + time + "\nrequest headers->"
+                        // 不记录token
+                        + (headers.newBuilder().removeAll("Authorization").build().toString() + "")
+                        + "\nrequest body->"
+                        + bodyToString(request.body())
+                        + "\nresponse-->"
+                        + buffer.clone().readString(UTF8)
+                        + "\n----------------------end--------------------\n"
+                );
+                return response;
+            }
+        } catch (Exception e) {
+            LogUtil.error(TAG, (e.getClass() + "") + ", error:acid = " + acid);
+            throw e;
+        }
+    }
+
+    private static String bodyToString(final RequestBody request) {
+        // GET等请求没有请求体
+        if (request == null) {
+            return "";
+        }
+        try {
+            final Buffer buffer = new Buffer();
+            request.writeTo(buffer);
+            return buffer.readUtf8();
+        } catch (final IOException e) {
+            return "did not work";
+        }
+    }
+
+    private static final Charset UTF8 = Charset.forName("UTF-8");
+}

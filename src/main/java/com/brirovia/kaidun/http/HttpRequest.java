@@ -1,0 +1,74 @@
+package com.brirovia.kaidun.http;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.Cookie;
+import okhttp3.CookieJar;
+import okhttp3.OkHttpClient;
+
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+
+/**
+ * <pre>
+ *     desc   : http请求设置
+ * </pre>
+ */
+public class HttpRequest {
+
+    private static Retrofit retrofit;
+    private static HttpRequest httpRequest;
+    private static Retrofit.Builder retrofitBuilder;
+
+
+    private HttpRequest() {
+    }
+
+    public static HttpRequest getInstance() {
+        if (httpRequest == null) {
+            httpRequest = new HttpRequest();
+        }
+        return httpRequest;
+    }
+
+    public void init() {
+        OkHttpClient.Builder mBuilder = new OkHttpClient().newBuilder();
+        // Log信息拦截器
+        new okhttp3.logging.HttpLoggingInterceptor().setLevel(okhttp3.logging.HttpLoggingInterceptor.Level.BODY);
+
+        mBuilder.connectTimeout(20000, TimeUnit.SECONDS)
+                .cookieJar(new CookieJar() {
+                    private final HashMap<okhttp3.HttpUrl, List<Cookie>> cookieStore = new HashMap<>();
+
+                    @Override
+                    public void saveFromResponse(okhttp3.HttpUrl url, List<Cookie> cookies) {
+                        cookieStore.put(url, cookies);
+                    }
+
+                    @Override
+                    public List<Cookie> loadForRequest(okhttp3.HttpUrl url) {
+                        List<Cookie> cookies = cookieStore.get(url);
+                        return cookies != null ? cookies : new ArrayList<Cookie>();
+                    }
+                })
+                .retryOnConnectionFailure(true)
+                .readTimeout(30, TimeUnit.SECONDS)
+                .writeTimeout(60, TimeUnit.SECONDS)
+
+                .addInterceptor(new HttpLoggingInterceptor());
+
+        retrofitBuilder = new Retrofit.Builder()
+                .client(mBuilder.build())
+                .baseUrl(HttpUrl.BASE_URL)
+                .addConverterFactory(CustomGsonConverterFactory.create())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create());
+        retrofit  = retrofitBuilder.build();
+    }
+
+    public static Retrofit getRetrofitBuilder() {
+        return retrofit;
+    }
+}
