@@ -108,7 +108,7 @@ public class QuestionTypeFifthActivity extends BaseQuestionTypeActivity implemen
         for (int i = 0; i < size; i++) {
             // The codes are taken in right-view order. That order is what checkIncrease(list, 0)
             // judges.
-            integerList.add(rightViews.get(i).getTopicLibrarysBaseBean().getTempAnswerCode());
+            integerList.add(Integer.valueOf(rightViews.get(i).getTopicLibrarysBaseBean().getTempAnswerCode()));
             // The codes are concatenated with no separator, so codes 1, 3, 2 give "132". The
             // substring later drops the last character, giving "13", so size must be at least 1
             // when this runs.

@@ -62,7 +62,7 @@ public class HttpRequest {
 
         retrofitBuilder = new Retrofit.Builder()
                 .client(mBuilder.build())
-                .baseUrl(HttpUrl.BASE_URL)
+                .baseUrl(System.getProperty("kaidun.baseUrl", HttpUrl.BASE_URL))
                 .addConverterFactory(CustomGsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create());
         retrofit  = retrofitBuilder.build();
