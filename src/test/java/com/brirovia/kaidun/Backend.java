@@ -1,11 +1,23 @@
 package com.brirovia.kaidun;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 
+import com.brirovia.kaidun.activity.LoadingActivity;
+import com.brirovia.kaidun.activity.MainActivity;
+import com.brirovia.kaidun.bean.RequestBean;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import java.time.Duration;
 import java.util.concurrent.Callable;
 
 import stubserver.StubServer;
 
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,6 +40,11 @@ public final class Backend {
         System.setProperty("kaidun.baseUrl", server.baseUrl());
     }
 
+    /** Call from @Before where sounds play: Robolectric's MediaPlayer then accepts every source. */
+    public static void playableMedia() {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(500, 0));
+    }
+
     /** Runs the main looper until done answers true, or fails after five seconds. */
     public static void await(Callable<Boolean> done) throws Exception {
         long end = System.currentTimeMillis() + 5000;
@@ -39,5 +56,34 @@ public final class Backend {
             Thread.sleep(10);
         }
         fail("the backend's answer did not arrive");
+    }
+
+    /** Starts the activity that the app asked for last, as the system would, and returns it. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T next() throws Exception {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("no activity was started", intent);
+        Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        return (T) Robolectric.buildActivity(cls, intent).setup().get();
+    }
+
+    /** Logs a seed student of area 110108 in through LoadingActivity and returns the home screen. */
+    public static MainActivity login(String userCode, String password) throws Exception {
+        KdApplication.setAreaCode("110108", "北京市海淀区");
+        RequestBean request = new RequestBean();
+        request.setUserCode(userCode);
+        request.setPassWord(password);
+        request.setAreaCode("110108");
+        request.setLoginType("001");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LoadingActivity.class);
+        intent.putExtra("intent_object", request);
+        Robolectric.buildActivity(LoadingActivity.class, intent).setup();
+        await(() -> KdApplication.isLogin());
+        // the loading bar runs its 100 ticks of 50 ms, then opens the home screen
+        for (int i = 0; i < 20 && shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            Thread.sleep(20);
+        }
+        return next();
     }
 }
