@@ -131,6 +131,16 @@ public class StubServer {
         server.stop(0);
     }
 
+    /** The push channel id that savePushInfo stored for this student code, or null. */
+    public String channelId(String userCode) {
+        for (Stu s : seed.students) {
+            if (s.userCode.equals(userCode)) {
+                return s.channelId;
+            }
+        }
+        return null;
+    }
+
     public static void main(String[] args) throws Exception {
         System.out.println("stub server at " + start(Integer.parseInt(args[0])).baseUrl());
         Thread.currentThread().join();

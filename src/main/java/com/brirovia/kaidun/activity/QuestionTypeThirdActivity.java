@@ -177,7 +177,9 @@ public class QuestionTypeThirdActivity extends BaseQuestionTypeActivity implemen
         HttpManager.getTopicSubmitApi().topicSubmit(requestBean).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseSubscriber<TopicSubmitBean>() {
             @Override
             public void onNext(TopicSubmitBean topicSubmitBean) {
-                questionThirdArrowRightIv.setClickable(false);
+                // Re-enabled before the status check, as in the other types, so the page can be
+                // judged again after a wrong answer or a server error.
+                questionThirdArrowRightIv.setClickable(true);
                 // Any status code other than 100 is shown as a toast, and the screen stays as it
                 // is.
                 if (topicSubmitBean.getStatusCode() != 100) {

@@ -210,13 +210,14 @@ public abstract class BaseScenesFragment extends BaseFragment {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Request 99 returns the new rate for the unit at position as a plain integer string,
-        // without the trailing character the stored rate carries.
+        // without the trailing character the stored rate carries; it is stored with a "%" so the
+        // next return strips that again.
         if (resultCode == Activity.RESULT_OK && requestCode == 99) {
             String rate = data.getStringExtra("intent_bundle");
             // The old rate is read before the new one overwrites it.
             String unitRate = result.get(position).getUnitRate();
             String substring = unitRate.substring(0, unitRate.length() - 1);
-            result.get(position).setUnitRate(rate);
+            result.get(position).setUnitRate(rate + "%");
             viewList.get(position).setStarCount(rate);
             int selectStar;
             int selectStar1;
@@ -253,11 +254,11 @@ public abstract class BaseScenesFragment extends BaseFragment {
             }else {
                 selectStar1=0;
             }
-            // Only a gain raises the counter. For example, old 50 (1 star) to new 80 (2 stars)
-            // shows num + 1. A drop leaves the counter as it is.
+            // Only a gain raises the counter and the running total num. For example, old 50 (1
+            // star) to new 80 (2 stars) shows num + 1. A drop leaves the counter as it is.
             int starNum=(int)selectStar-selectStar1;
             if (starNum>0){
-                ((MainActivity)getActivity()).mainStarNumberTv.setText(String.valueOf(num+starNum)+"/"+result.size()*3);
+                ((MainActivity)getActivity()).mainStarNumberTv.setText(String.valueOf(num+=starNum)+"/"+result.size()*3);
             }
             viewList.get(position).invalidate();
         }

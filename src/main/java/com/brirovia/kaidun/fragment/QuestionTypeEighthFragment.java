@@ -371,9 +371,8 @@ public class QuestionTypeEighthFragment extends BaseFragment {
                                             ((QuestionTypeEighthActivity) getActivity()).questionEighthReturnIv.setClickable(false);
                                             overall = wordRecordBean.getResult().getOverall();
                                             // The score bands are: below 60 gives try again (3 s),
-                                            // 60 to 85 gives great (2.5 s), and above 85 up to 100
-                                            // gives super star (2.5 s). A score of 85 falls in the
-                                            // middle band. A score above 100 matches no band, so
+                                            // 60 to 84 gives great (2.5 s), and 85 up to 100 gives
+                                            // super star (2.5 s). A score above 100 matches no band, so
                                             // nothing is shown or reported and the loading dialog
                                             // stays up.
                                             if (overall < 60) {
@@ -398,7 +397,7 @@ public class QuestionTypeEighthFragment extends BaseFragment {
                                                         callback.process(overall,count);
                                                     }
                                                 }, 3000);
-                                            } else if (overall >= 60 && overall <= 85) {
+                                            } else if (overall >= 60 && overall < 85) {
                                                 AssetFileUtils.playVictory();
                                                 result.setImageResource(R.mipmap.icon_great);
                                                 new Handler().postDelayed(new Runnable() {

@@ -231,6 +231,8 @@ public class TopicsHomeWorkFragment extends BaseFragment implements BaseQuickAda
             if (!GetProgressQuestionInstanceBean.getInstance().isSuccess()) {
                 return;
             }
+            // A pass counts for this return only, so backing out of a later run changes nothing.
+            GetProgressQuestionInstanceBean.getInstance().setSuccess(false);
             //获得从习题中返回的星星等级
             String level = GetProgressQuestionInstanceBean.getInstance().getResult().get(position).getTempRate();
             //当前保存的星星等级

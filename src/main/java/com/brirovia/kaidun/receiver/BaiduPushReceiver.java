@@ -26,10 +26,11 @@ public class BaiduPushReceiver extends PushMessageReceiver {
 
     public static final String TAG = "BaiduPushReceiver";
     /**
-     * Set from outside through setCerUpdateCallback. onNotificationArrived calls it without a null
-     * check, so it has to be set on this instance before any notification arrives.
+     * Set from outside through setCerUpdateCallback. Static, so the instance the system creates for
+     * a broadcast reaches it; onNotificationArrived calls it without a null check, so it has to be
+     * set before any notification arrives.
      */
-    private CerUpdateCallback cerUpdateCallback;
+    private static CerUpdateCallback cerUpdateCallback;
 
     public void setCerUpdateCallback(CerUpdateCallback cerUpdateCallback) {
         this.cerUpdateCallback = cerUpdateCallback;

@@ -5,6 +5,9 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 
+import java.io.IOException;
+import java.io.InputStream;
+
 /**
  * 图片工具类
  */
@@ -13,7 +16,7 @@ public class ImageUtils {
     /**
      * 读取文件Uri的图片，按2的倍数缩小到不小于maxWidth×maxHeight
      *
-     * @return uri为null或无法解码时返回null
+     * @return uri为null或无法读取、解码时返回null
      */
     public static Bitmap getUriBitmap(Context context, Uri uri, int maxWidth, int maxHeight) {
         if (uri == null) {
@@ -21,13 +24,21 @@ public class ImageUtils {
         }
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inJustDecodeBounds = true;
-        BitmapFactory.decodeFile(uri.getPath(), options);
+        decode(context, uri, options);
         options.inSampleSize = 1;
         while (options.outWidth / (options.inSampleSize * 2) >= maxWidth
                 && options.outHeight / (options.inSampleSize * 2) >= maxHeight) {
             options.inSampleSize *= 2;
         }
         options.inJustDecodeBounds = false;
-        return BitmapFactory.decodeFile(uri.getPath(), options);
+        return decode(context, uri, options);
+    }
+
+    private static Bitmap decode(Context context, Uri uri, BitmapFactory.Options options) {
+        try (InputStream in = context.getContentResolver().openInputStream(uri)) {
+            return BitmapFactory.decodeStream(in, null, options);
+        } catch (IOException e) {
+            return null;
+        }
     }
 }

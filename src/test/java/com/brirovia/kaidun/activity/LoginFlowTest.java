@@ -1,0 +1,225 @@
+package com.brirovia.kaidun.activity;
+
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.brirovia.kaidun.AppManager;
+import com.brirovia.kaidun.Backend;
+import com.brirovia.kaidun.KdApplication;
+import com.brirovia.kaidun.R;
+import com.brirovia.kaidun.bean.RequestBean;
+import com.brirovia.kaidun.http.HttpManager;
+import com.brirovia.kaidun.utils.SharedPreferenceUtil;
+import com.brirovia.kaidun.utils.ToastUtil;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.time.Duration;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import stubserver.StubServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The way in from the login screen against the stub backend: areas, empty fields, wrong and right
+ * password, push binding, home screen, rejected token, logout and exit.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w640dp-h360dp-land")
+public class LoginFlowTest {
+    private static StubServer server;
+
+    // own backend (not Backend.start) so that the test can read the channel id it kept
+    @BeforeClass
+    public static void backend() throws Exception {
+        server = StubServer.start(0);
+        System.setProperty("kaidun.baseUrl", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        server.stop();
+    }
+
+    @Before
+    public void resetStatics() {
+        // static state outlives a test: the screen stack, the session, ToastUtil's one toast
+        // (Robolectric's Toast.makeText rejects the null text it is made with) and ButterKnife's tap gate
+        AppManager.getManager().finishAllActivity();
+        KdApplication.setLogin(false);
+        KdApplication.setToken(null);
+        ReflectionHelpers.setStaticField(ToastUtil.class, "toast",
+                Toast.makeText(RuntimeEnvironment.getApplication(), "", Toast.LENGTH_SHORT));
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
+    }
+
+    @Test
+    public void areaListDefaultPickAndNextStart() throws Exception {
+        ActivityController<LoginActivity> first = Robolectric.buildActivity(LoginActivity.class).setup();
+        final TextView area = first.get().findViewById(R.id.login_location_tv);
+        Backend.await(() -> area.getText().length() > 0);
+        assertEquals("北京市海淀区", area.getText().toString());
+        assertEquals("110108", KdApplication.getAreaCode());
+        // the popup opens by itself on the first load; pick the second area
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(popup.isShowing());
+        RecyclerView list = popup.getContentView().findViewById(R.id.location_recycler_view);
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertFalse(popup.isShowing());
+        assertEquals("上海市浦东新区", area.getText().toString());
+        // later taps on the area field open it again
+        tap(first.get().findViewById(R.id.login_location_layout));
+        assertTrue(popup.isShowing());
+        popup.dismiss();
+        ((EditText) first.get().findViewById(R.id.login_student_number_et)).setText("20180001");
+        first.pause().stop().destroy();
+
+        LoginActivity next = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        Backend.await(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != popup);
+        assertEquals("20180001", ((TextView) next.findViewById(R.id.login_student_number_et)).getText().toString());
+        assertEquals("上海市浦东新区", ((TextView) next.findViewById(R.id.login_location_tv)).getText().toString());
+        assertEquals("310115", KdApplication.getAreaCode());
+    }
+
+    @Test
+    public void emptyNumberOrPasswordToastsAndSendsNothing() throws Exception {
+        LoginActivity login = loginScreen("", "");
+        tap(login.findViewById(R.id.login_ib));
+        assertEquals(login.getString(R.string.enter_student_number), ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
+        ((EditText) login.findViewById(R.id.login_student_number_et)).setText("20180001");
+        tap(login.findViewById(R.id.login_ib));
+        assertEquals(login.getString(R.string.enter_student_pwd), ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
+    }
+
+    @Test
+    public void wrongPasswordToastsAndReturnsToLogin() throws Exception {
+        LoginActivity login = loginScreen("20180001", "654321");
+        tap(login.findViewById(R.id.login_ib));
+        LoadingActivity loading = Backend.next();
+        Backend.await(() -> "密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(loading.isFinishing());
+        assertFalse(login.isFinishing());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
+        assertNull(KdApplication.getToken());
+    }
+
+    @Test
+    public void rightPasswordKeepsDetailsSavesPushAndOpensHome() throws Exception {
+        LoginActivity login = loginScreen("20180002", "123456");
+        tap(login.findViewById(R.id.login_ib));
+        LoadingActivity loading = Backend.next();
+        Backend.await(KdApplication::isLogin);
+        assertNotNull(KdApplication.getToken());
+        assertEquals("S2", KdApplication.getStuId());
+        assertEquals("李小红", KdApplication.getStuName());
+        assertEquals("123456", KdApplication.getUserPassword());
+        int start = loading.loadingSnails.getProgress();
+        MainActivity main = waitForHome();
+        assertTrue(loading.loadingSnails.getProgress() > start);
+        assertTrue(loading.isFinishing());
+        // KdApplication started push work, the stand-in bound, BaiduPushReceiver.onBind kept the
+        // channel id and savePushInfo handed it to the backend
+        String channel = SharedPreferenceUtil.getString("push_channelId", null);
+        assertNotNull(channel);
+        assertEquals(channel, server.channelId("20180002"));
+        final RecyclerView books = main.findViewById(R.id.main_book_recycler);
+        final RecyclerView certificates = main.findViewById(R.id.main_certificate_recycler);
+        final TextView praise = main.findViewById(R.id.main_praise_number_tv);
+        Backend.await(() -> books.getAdapter().getItemCount() == 2 && certificates.getAdapter().getItemCount() == 1
+                && "5".contentEquals(praise.getText()));
+    }
+
+    @Test
+    public void rejectedTokenClosesEveryScreenButLogin() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        MainActivity main = Backend.login("20180001", "123456");
+        KdApplication.setToken("unknown");
+        main.update();
+        Backend.await(main::isFinishing);
+        assertFalse(login.isFinishing());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
+    }
+
+    @Test
+    public void logoutFromHomeDialogReturnsToLogin() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        MainActivity main = Backend.login("20180001", "123456");
+        tap(main.findViewById(R.id.main_login_out));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_positive_btn));
+        assertTrue(main.isFinishing());
+        assertFalse(login.isFinishing());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
+    }
+
+    @Test
+    public void backOnceToastsTwiceWithinTwoSecondsClosesApp() throws Exception {
+        MainActivity main = Backend.login("20180003", "123456");
+        KeyEvent back = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
+        main.dispatchKeyEvent(back);
+        assertEquals(main.getString(R.string.click_exit), ShadowToast.getTextOfLatestToast());
+        assertFalse(main.isFinishing());
+        main.dispatchKeyEvent(back);
+        assertTrue(main.isFinishing());
+        // appClose ended the token at the backend
+        Backend.await(() -> HttpManager.getStuPraiseApi().getStuPraise(new RequestBean()).blockingFirst()
+                .getStatusCode() == 207);
+        // the next start shows the saved number, password and area
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        assertEquals("20180003", ((TextView) login.findViewById(R.id.login_student_number_et)).getText().toString());
+        assertEquals("123456", ((TextView) login.findViewById(R.id.login_password_et)).getText().toString());
+        assertEquals("北京市海淀区", ((TextView) login.findViewById(R.id.login_location_tv)).getText().toString());
+    }
+
+    // ButterKnife takes the next tap only after the main looper has run the one before
+    private static void tap(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static LoginActivity loginScreen(String number, String password) throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        final TextView area = login.findViewById(R.id.login_location_tv);
+        Backend.await(() -> area.getText().length() > 0);
+        ((EditText) login.findViewById(R.id.login_student_number_et)).setText(number);
+        ((EditText) login.findViewById(R.id.login_password_et)).setText(password);
+        return login;
+    }
+
+    // the loading bar runs its 100 ticks of 50 ms, then opens the home screen
+    private static MainActivity waitForHome() throws Exception {
+        Backend.await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            return shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null;
+        });
+        return Backend.next();
+    }
+}
