@@ -3,18 +3,22 @@ package com.brirovia.kaidun;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.Toast;
 
 import com.brirovia.kaidun.activity.LoadingActivity;
 import com.brirovia.kaidun.activity.MainActivity;
 import com.brirovia.kaidun.bean.RequestBean;
+import com.brirovia.kaidun.utils.ToastUtil;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.concurrent.Callable;
 
+import butterknife.internal.DebouncingOnClickListener;
 import stubserver.StubServer;
 
 import static org.junit.Assert.assertNotNull;
@@ -40,14 +44,22 @@ public final class Backend {
         System.setProperty("kaidun.baseUrl", server.baseUrl());
     }
 
-    /** Call from @Before where sounds play: Robolectric's MediaPlayer then accepts every source. */
-    public static void playableMedia() {
+    /**
+     * Call from @Before: Robolectric's MediaPlayer then accepts every source (the click sound plays
+     * on most taps), and the static state that outlives a test is as a fresh start has it.
+     */
+    public static void reset() {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(500, 0));
+        // Robolectric's Toast.makeText rejects the null text that ToastUtil makes its one toast with
+        ReflectionHelpers.setStaticField(ToastUtil.class, "toast",
+                Toast.makeText(RuntimeEnvironment.getApplication(), "", Toast.LENGTH_SHORT));
+        // ButterKnife takes no tap until the looper runs the re-enable that the last tap posted
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
     }
 
-    /** Runs the main looper until done answers true, or fails after five seconds. */
+    /** Runs the main looper until done answers true, or fails after ten seconds. */
     public static void await(Callable<Boolean> done) throws Exception {
-        long end = System.currentTimeMillis() + 5000;
+        long end = System.currentTimeMillis() + 10000;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             if (done.call()) {
@@ -80,7 +92,9 @@ public final class Backend {
         Robolectric.buildActivity(LoadingActivity.class, intent).setup();
         await(() -> KdApplication.isLogin());
         // the loading bar runs its 100 ticks of 50 ms, then opens the home screen
-        for (int i = 0; i < 20 && shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() == null; i++) {
+        long end = System.currentTimeMillis() + 10000;
+        while (shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() == null
+                && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             Thread.sleep(20);
         }

@@ -109,10 +109,10 @@ public class QuestionTypeFifthActivity extends BaseQuestionTypeActivity implemen
             // The codes are taken in right-view order. That order is what checkIncrease(list, 0)
             // judges.
             integerList.add(Integer.valueOf(rightViews.get(i).getTopicLibrarysBaseBean().getTempAnswerCode()));
-            // The codes are concatenated with no separator, so codes 1, 3, 2 give "132". The
-            // substring later drops the last character, giving "13", so size must be at least 1
+            // The codes are joined with commas, so codes 1, 3, 2 give "1,3,2,". The substring
+            // later drops the trailing comma, giving "1,3,2", so size must be at least 1
             // when this runs.
-            leftUUid = leftUUid + rightViews.get(i).getTopicLibrarysBaseBean().getTempAnswerCode();
+            leftUUid = leftUUid + rightViews.get(i).getTopicLibrarysBaseBean().getTempAnswerCode() + ",";
         }
 
         stopShake();

@@ -101,7 +101,7 @@ public class QuestionTypeFourthActivity extends BaseQuestionTypeActivity impleme
             // Each temp answer code must parse as an integer, or Integer.valueOf throws
             // NumberFormatException. The codes keep their page order.
             list.add(Integer.valueOf(topicLibrarysBaseBeans.get(i).getTempAnswerCode()));
-            answer += topicLibrarysBaseBeans.get(i).getTempAnswerCode();
+            answer += topicLibrarysBaseBeans.get(i).getTempAnswerCode() + ",";
         }
         // Called before branching, so the shake stops even on the last page, unlike the first
         // question type.

@@ -136,7 +136,7 @@ public class QuestionTypeSeventhActivity extends BaseQuestionTypeActivity implem
         // NumberFormatException.
         for (int i = 0; i < topicLibrarysBaseBeans.size(); i++) {
             userAnswers.add(Integer.valueOf(topicLibrarysBaseBeans.get(i).getTempAnswerCode()));
-            userAnswer += topicLibrarysBaseBeans.get(i).getTempAnswerCode();
+            userAnswer += topicLibrarysBaseBeans.get(i).getTempAnswerCode() + ",";
             correctAnswer += topicLibrarysBaseBeans.get(i).getTempAnswerChar();
         }
 

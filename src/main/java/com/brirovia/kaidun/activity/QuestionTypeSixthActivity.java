@@ -133,7 +133,7 @@ public class QuestionTypeSixthActivity extends BaseQuestionTypeActivity implemen
                 temp++;
             } else {
                 // Collects the ktlAnswerCode of each mismatched item for the wrong-answer report.
-                userAnswer += topicLibrarysBaseBeans.get(i).getKtlAnswerCode();
+                userAnswer += topicLibrarysBaseBeans.get(i).getKtlAnswerCode() + ",";
                 imageViews.get(i).setImageResource(R.mipmap.view_questions_type_second_error);
             }
         }

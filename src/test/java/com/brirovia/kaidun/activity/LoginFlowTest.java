@@ -7,7 +7,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import com.brirovia.kaidun.AppManager;
 import com.brirovia.kaidun.Backend;
@@ -16,7 +15,6 @@ import com.brirovia.kaidun.R;
 import com.brirovia.kaidun.bean.RequestBean;
 import com.brirovia.kaidun.http.HttpManager;
 import com.brirovia.kaidun.utils.SharedPreferenceUtil;
-import com.brirovia.kaidun.utils.ToastUtil;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -30,11 +28,9 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 
-import butterknife.internal.DebouncingOnClickListener;
 
 import stubserver.StubServer;
 
@@ -68,14 +64,11 @@ public class LoginFlowTest {
 
     @Before
     public void resetStatics() {
-        // static state outlives a test: the screen stack, the session, ToastUtil's one toast
-        // (Robolectric's Toast.makeText rejects the null text it is made with) and ButterKnife's tap gate
+        // static state outlives a test: the screen stack and the session
+        Backend.reset();
         AppManager.getManager().finishAllActivity();
         KdApplication.setLogin(false);
         KdApplication.setToken(null);
-        ReflectionHelpers.setStaticField(ToastUtil.class, "toast",
-                Toast.makeText(RuntimeEnvironment.getApplication(), "", Toast.LENGTH_SHORT));
-        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
     }
 
     @Test

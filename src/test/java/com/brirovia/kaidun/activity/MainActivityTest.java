@@ -52,7 +52,7 @@ public class MainActivityTest {
 
     @Before
     public void setUp() {
-        Backend.playableMedia();
+        Backend.reset();
         // frames (and so animations) advance only with idleFor; endless shakes stay observable
         ShadowChoreographer.setPaused(true);
     }

@@ -50,7 +50,7 @@ public class MessagesRankingTest {
 
     @Before
     public void media() {
-        Backend.playableMedia();
+        Backend.reset();
     }
 
     @Test

@@ -18,15 +18,12 @@ import android.provider.MediaStore;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import com.brirovia.kaidun.Backend;
 import com.brirovia.kaidun.KdApplication;
 import com.brirovia.kaidun.R;
 import com.brirovia.kaidun.bean.RequestBean;
-import com.brirovia.kaidun.utils.ToastUtil;
 
-import butterknife.internal.DebouncingOnClickListener;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -41,7 +38,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -75,12 +71,9 @@ public class PersonalCenterTest {
 
     @Before
     public void resetStatics() {
-        // static state outlives a test: the uploaded head, ToastUtil's one toast (Robolectric's
-        // Toast.makeText rejects the null text it is made with) and ButterKnife's tap gate
+        // static state outlives a test: the uploaded head
+        Backend.reset();
         KdApplication.headUrl = null;
-        ReflectionHelpers.setStaticField(ToastUtil.class, "toast",
-                Toast.makeText(RuntimeEnvironment.getApplication(), "", Toast.LENGTH_SHORT));
-        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
     }
 
     @Test

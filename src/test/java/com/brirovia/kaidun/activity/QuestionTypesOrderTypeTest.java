@@ -15,7 +15,6 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import com.brirovia.kaidun.Backend;
 import com.brirovia.kaidun.R;
@@ -23,11 +22,9 @@ import com.brirovia.kaidun.bean.ClickBookGetUnitBean;
 import com.brirovia.kaidun.bean.CurrentCourseBean;
 import com.brirovia.kaidun.bean.GetTopicLibrarysBean;
 import com.brirovia.kaidun.bean.TopicLibrarysBaseBean;
-import com.brirovia.kaidun.utils.ToastUtil;
 import com.brirovia.kaidun.view.QuestionFifthLeftView;
 import com.brirovia.kaidun.view.QuestionFifthRightView;
 
-import butterknife.internal.DebouncingOnClickListener;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -41,7 +38,6 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -69,17 +65,13 @@ public class QuestionTypesOrderTypeTest {
 
     @Before
     public void media() {
+        Backend.reset();
         // asset sounds are told apart by their offset in the package
         DataSource.setFileDescriptorTransform((fd, offset) -> "asset " + offset);
         ShadowMediaPlayer.setMediaInfoProvider(source -> {
             sounds.add(source);
             return new ShadowMediaPlayer.MediaInfo(500, 0);
         });
-        // Robolectric's Toast.makeText rejects the null text that ToastUtil makes its toast with
-        ReflectionHelpers.setStaticField(ToastUtil.class, "toast",
-                Toast.makeText(RuntimeEnvironment.getApplication(), "", Toast.LENGTH_SHORT));
-        // ButterKnife takes no click until the looper runs the re-enable the last click posted; an earlier test may end first
-        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
     }
 
     @Test
@@ -98,7 +90,7 @@ public class QuestionTypesOrderTypeTest {
         drag(q, "Good morning!", slots[2]);
         tap(arrow);
         assertEquals(q.getString(R.string.question_error), ShadowToast.getTextOfLatestToast());
-        assertTrue(submit(1).contains("\"kplStatus\":\"002\",\"kplWrongAnswer\":\"32\""));
+        assertTrue(submit(1), submit(1).contains("\"kplStatus\":\"002\",\"kplWrongAnswer\":\"3,2,1\""));
 
         // swap the first and the last through an empty top slot
         drag(q, "I am fine, thank you.", q.findViewById(R.id.question_fifth_left_first));
@@ -137,7 +129,7 @@ public class QuestionTypesOrderTypeTest {
         assertEquals(q.getString(R.string.question_error), ShadowToast.getTextOfLatestToast());
         assertEquals(R.mipmap.view_questions_type_second_error, mark(rows.getChildAt(0)));
         assertEquals(R.mipmap.view_questions_type_second_correct, mark(rows.getChildAt(1)));
-        assertTrue(submit(1).contains("\"kplStatus\":\"002\""));
+        assertTrue(submit(1), submit(1).contains("\"kplStatus\":\"002\",\"kplWrongAnswer\":\"1\""));
 
         type(rows.getChildAt(0), key.get(prompt(rows.getChildAt(0))));
         tap(arrow);
@@ -187,7 +179,7 @@ public class QuestionTypesOrderTypeTest {
         assertEquals("is This my family ", sentence.getText().toString());
         tap(arrow);
         assertEquals(q.getString(R.string.question_error), ShadowToast.getTextOfLatestToast());
-        assertTrue(submit(1).contains("\"kplStatus\":\"002\",\"kplWrongAnswer\":\"213\""));
+        assertTrue(submit(1), submit(1).contains("\"kplStatus\":\"002\",\"kplWrongAnswer\":\"2,1,3,4\""));
 
         tap(q.findViewById(R.id.questions_type_seventh_reset));
         assertEquals("", sentence.getText().toString());

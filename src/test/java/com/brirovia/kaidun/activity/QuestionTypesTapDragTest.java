@@ -12,7 +12,6 @@ import android.view.DragEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.Toast;
 
 import com.brirovia.kaidun.Backend;
 import com.brirovia.kaidun.KdApplication;
@@ -24,7 +23,6 @@ import com.brirovia.kaidun.bean.TopicLibrarysBaseBean;
 import com.brirovia.kaidun.bean.TopicLibrarysViewBean;
 import com.brirovia.kaidun.http.HttpManager;
 import com.brirovia.kaidun.utils.ForwardUtil;
-import com.brirovia.kaidun.utils.ToastUtil;
 import com.brirovia.kaidun.view.CenterImageSpan;
 
 import org.junit.Before;
@@ -61,10 +59,7 @@ public class QuestionTypesTapDragTest {
 
     @Before
     public void media() {
-        Backend.playableMedia();
-        // Robolectric's Toast.makeText rejects the null text ToastUtil makes its one toast with
-        ReflectionHelpers.setStaticField(ToastUtil.class, "toast",
-                Toast.makeText(RuntimeEnvironment.getApplication(), "", Toast.LENGTH_SHORT));
+        Backend.reset();
     }
 
     @Test
@@ -135,7 +130,7 @@ public class QuestionTypesTapDragTest {
         tap(arrow);
         assertToast(R.string.chick_next);
         fill(page, you, hello);
-        assertSubmit(arrow, "\"kplStatus\":\"002\"");
+        assertSubmit(arrow, "\"kplStatus\":\"002\",\"kplWrongAnswer\":\"2,1\"");
         assertToast(R.string.question_error);
         // refresh empties the blanks and frees the words
         tap(page.getView().findViewById(R.id.questions_type_fourth_refresh));

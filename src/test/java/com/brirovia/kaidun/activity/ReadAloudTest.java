@@ -68,6 +68,7 @@ public class ReadAloudTest {
 
     @Before
     public void login() throws Exception {
+        Backend.reset();
         ShadowMediaPlayer.setMediaInfoProvider(source -> {
             sources.add(source);
             return new ShadowMediaPlayer.MediaInfo(500, 0);

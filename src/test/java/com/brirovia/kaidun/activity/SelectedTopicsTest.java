@@ -16,7 +16,6 @@ import com.brirovia.kaidun.bean.GetProgressQuestionInstanceBean;
 import com.brirovia.kaidun.utils.AssetFileUtils;
 import com.brirovia.kaidun.view.StopSlideViewPager;
 
-import butterknife.internal.DebouncingOnClickListener;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -51,9 +50,7 @@ public class SelectedTopicsTest {
 
     @Before
     public void media() {
-        Backend.playableMedia();
-        // ButterKnife's tap gate is static: a test that ends right after a tap leaves it shut
-        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
+        Backend.reset();
     }
 
     @Test

@@ -51,7 +51,7 @@ public class ScenesTest {
 
     @Before
     public void setUp() {
-        Backend.playableMedia();
+        Backend.reset();
         // frames (and so animations) advance only with idle(); endless shakes stay observable
         ShadowChoreographer.setPaused(true);
     }

@@ -10,7 +10,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import com.brirovia.kaidun.Backend;
 import com.brirovia.kaidun.R;
@@ -32,7 +31,6 @@ import com.brirovia.kaidun.bean.CurrentCourseBean;
 import com.brirovia.kaidun.bean.RequestBean;
 import com.brirovia.kaidun.http.HttpManager;
 import com.brirovia.kaidun.utils.PlayUtils;
-import com.brirovia.kaidun.utils.ToastUtil;
 import com.shuyu.gsyvideoplayer.model.GSYVideoModel;
 import com.shuyu.gsyvideoplayer.video.GSYSampleADVideoPlayer;
 
@@ -42,7 +40,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
@@ -75,10 +72,7 @@ public class TopicsTabsTest {
 
     @Before
     public void media() {
-        Backend.playableMedia();
-        // ToastUtil's one toast outlives a test (Robolectric's Toast.makeText rejects its null text)
-        ReflectionHelpers.setStaticField(ToastUtil.class, "toast",
-                Toast.makeText(RuntimeEnvironment.getApplication(), "", Toast.LENGTH_SHORT));
+        Backend.reset();
     }
 
     @Test

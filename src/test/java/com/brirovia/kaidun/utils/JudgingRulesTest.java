@@ -91,7 +91,7 @@ public class JudgingRulesTest {
 
     @Test
     public void twoOfThreePagesEarnTwoStarsAndRaiseTheExercise() throws Exception {
-        Backend.playableMedia();
+        Backend.reset();
         GetProgressQuestionBean.ResultBean exercise = new GetProgressQuestionBean.ResultBean();
         exercise.setKptQuestionRate("0%");
         GetProgressQuestionInstanceBean.getInstance().setResult(Collections.singletonList(exercise));
