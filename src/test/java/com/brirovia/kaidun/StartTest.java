@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -18,14 +19,17 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The start: launches the manifest's launcher activity as a phone would, against the stub backend,
@@ -43,6 +47,8 @@ public class StartTest {
 
     @Test
     public void launcherShowsLoginScreen() throws Exception {
+        // frames advance with the clock only, so the endless cloud animations run as on a phone
+        ShadowChoreographer.setPaused(true);
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         Activity activity = Robolectric.buildActivity(
@@ -50,7 +56,13 @@ public class StartTest {
         assertEquals(LoginActivity.class, activity.getClass());
         final TextView area = activity.findViewById(R.id.login_location_tv);
         // the area list comes from the backend; the first area becomes the default
-        Backend.await(() -> area.getText().length() > 0);
+        for (long end = System.currentTimeMillis() + 10000; area.getText().length() == 0 && System.currentTimeMillis() < end; ) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            Thread.sleep(10);
+        }
+        assertEquals("北京市海淀区", area.getText().toString());
+        // the clouds start left of the screen and drift in
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(8));
 
         View root = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
