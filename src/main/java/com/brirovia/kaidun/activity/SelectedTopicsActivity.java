@@ -22,6 +22,7 @@ import com.brirovia.kaidun.fragment.TopicsCardFragment;
 import com.brirovia.kaidun.fragment.TopicsDVDFragment;
 import com.brirovia.kaidun.fragment.TopicsHomeWorkFragment;
 import com.brirovia.kaidun.utils.AssetFileUtils;
+import com.brirovia.kaidun.utils.PlayUtils;
 import com.brirovia.kaidun.view.SelectedTopicsView;
 import com.brirovia.kaidun.view.StopSlideViewPager;
 
@@ -129,6 +130,8 @@ public class SelectedTopicsActivity extends BaseActivity implements BottomTableV
     @Override
     public void onButtonChecked(int checkedIndex) {
         AssetFileUtils.playChick();
+        // Leaving a tab stops a card's sound: the pages stay alive, so their onStop does not run.
+        PlayUtils.getInstance().stopPlay();
         selectTopicsViewPager.setCurrentItem(checkedIndex, false);
     }
 

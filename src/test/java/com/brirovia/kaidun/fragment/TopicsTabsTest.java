@@ -119,9 +119,8 @@ public class TopicsTabsTest {
     }
 
     @Test
-    public void flashCardPlaysItsSoundUntilThePageStops() throws Exception {
-        ActivityController<SelectedTopicsActivity> controller = open(Backend.login("20180001", "123456"), "A201");
-        SelectedTopicsActivity page = controller.get();
+    public void flashCardPlaysItsSoundUntilTheTabIsLeft() throws Exception {
+        SelectedTopicsActivity page = open(Backend.login("20180001", "123456"), "A201").get();
         ((ViewGroup) page.findViewById(R.id.select_topics_bottom)).getChildAt(1).performClick();
         View tab = tab(page, TopicsCardFragment.class);
         ViewGroup dots = tab.findViewById(R.id.topics_card_indicate);
@@ -139,7 +138,8 @@ public class TopicsTabsTest {
         Backend.await(() -> shadowOf(sound).getState() == ShadowMediaPlayer.State.STARTED);
         DataSource url = DataSource.toDataSource(System.getProperty("kaidun.baseUrl") + "media/s.mp3");
         assertEquals(url, shadowOf(sound).getDataSource());
-        controller.pause().stop();
+        // leaving the tab stops it
+        ((ViewGroup) page.findViewById(R.id.select_topics_bottom)).getChildAt(0).performClick();
         assertEquals(ShadowMediaPlayer.State.STOPPED, shadowOf(sound).getState());
 
         ShadowMediaPlayer.addException(url, new IOException());
