@@ -3,6 +3,7 @@ package com.brirovia.kaidun;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.Toast;
 
 import com.brirovia.kaidun.activity.LoadingActivity;
@@ -22,6 +23,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import stubserver.StubServer;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -68,6 +70,35 @@ public final class Backend {
             Thread.sleep(10);
         }
         fail("the backend's answer did not arrive");
+    }
+
+    /**
+     * Where frames are paused (ShadowChoreographer.setPaused): steps the main looper 10 ms at a time
+     * until done answers true, or fails after about ten seconds.
+     */
+    public static void until(Callable<Boolean> done) throws Exception {
+        for (int i = 0; i < 500 && !done.call(); i++) {
+            idle(10);
+            Thread.sleep(10);
+        }
+        assertTrue("the backend's answer did not arrive", done.call());
+    }
+
+    /** Runs the main looper for ms, frame by frame (one long step would draw only one frame). */
+    public static void idle(long ms) {
+        for (long t = 0; t < ms; t += 10) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+        }
+    }
+
+    /** Whether the view turns within the next second (a shake turns it in the first half of each). */
+    public static boolean shakes(View view) {
+        boolean turned = false;
+        for (int i = 0; i < 20; i++) {
+            idle(50);
+            turned |= view.getRotation() != 0;
+        }
+        return turned;
     }
 
     /** Starts the activity that the app asked for last, as the system would, and returns it. */

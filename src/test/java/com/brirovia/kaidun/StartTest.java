@@ -56,10 +56,7 @@ public class StartTest {
         assertEquals(LoginActivity.class, activity.getClass());
         final TextView area = activity.findViewById(R.id.login_location_tv);
         // the area list comes from the backend; the first area becomes the default
-        for (long end = System.currentTimeMillis() + 10000; area.getText().length() == 0 && System.currentTimeMillis() < end; ) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
-            Thread.sleep(10);
-        }
+        Backend.until(() -> area.getText().length() > 0);
         assertEquals("北京市海淀区", area.getText().toString());
         // the clouds start left of the screen and drift in
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(8));

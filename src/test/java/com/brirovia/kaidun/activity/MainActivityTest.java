@@ -3,7 +3,6 @@ package com.brirovia.kaidun.activity;
 import android.app.Activity;
 import android.content.Intent;
 import android.media.MediaPlayer;
-import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -27,9 +26,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.time.Duration;
 import java.util.ArrayList;
-import java.util.concurrent.Callable;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -61,24 +58,24 @@ public class MainActivityTest {
     public void shelfDropsWithBooksAndLifts() throws Exception {
         MainActivity main = Backend.login("20180001", "123456");
         RecyclerView shelf = main.findViewById(R.id.main_book_recycler);
-        until(() -> shelf.getAdapter().getItemCount() == 2);
+        Backend.until(() -> shelf.getAdapter().getItemCount() == 2);
         View button = main.findViewById(R.id.main_book_iv), layout = main.findViewById(R.id.main_book_layout);
-        idle(20);
+        Backend.idle(20);
         // reversed: the LA book on top; the ABC book read now is last, selected and shaking
-        assertTrue(shakes(row(main, 1)));
-        assertFalse(shakes(row(main, 0)));
+        assertTrue(Backend.shakes(row(main, 1)));
+        assertFalse(Backend.shakes(row(main, 0)));
         // the cover comes from the book's bookUrl in place of the layout's icon
         ImageView cover = row(main, 1).findViewById(R.id.item_main_right_book_iv);
-        until(() -> shadowOf(cover.getDrawable()).getCreatedFromResId() == -1);
+        Backend.until(() -> shadowOf(cover.getDrawable()).getCreatedFromResId() == -1);
         button.performClick();
-        idle(600);
+        Backend.idle(600);
         assertEquals(0f, layout.getTranslationY(), 0);
         assertEquals(1f, layout.getAlpha(), 0);
         assertFalse(button.isClickable());
         assertFalse(row(main, 0).findViewById(R.id.item_main_right_book_now).isShown());
         assertTrue(row(main, 1).findViewById(R.id.item_main_right_book_now).isShown());
         main.findViewById(R.id.main_book_up_iv).performClick();
-        idle(600);
+        Backend.idle(600);
         assertEquals(0f, layout.getAlpha(), 0);
         assertEquals(1f, button.getAlpha(), 0);
         assertTrue(button.isClickable());
@@ -87,39 +84,39 @@ public class MainActivityTest {
     @Test
     public void tappingBookOpensItsSceneUnderClouds() throws Exception {
         MainActivity main = Backend.login("20180004", "123456");
-        until(() -> "Unit 1 Hi".equals(title(main, R.id.scenes_first_level1)));
-        idle(1100);
+        Backend.until(() -> "Unit 1 Hi".equals(title(main, R.id.scenes_first_level1)));
+        Backend.idle(1100);
         main.findViewById(R.id.main_book_iv).performClick();
-        idle(600);
+        Backend.idle(600);
         // shelf: book 6, book 4, book 1 (shown)
         row(main, 0).performClick();
         assertTrue(ReflectionHelpers.<MediaPlayer>getStaticField(AssetFileUtils.class, "mPlayer").isPlaying());
         assertSame(main.mainContentLayout, main.mainCloudView.getParent());
-        idle(20);
+        Backend.idle(20);
         row(main, 1).performClick();
-        assertTrue(shakes(row(main, 0)));
-        idle(200);
+        assertTrue(Backend.shakes(row(main, 0)));
+        Backend.idle(200);
         assertTrue(scene(main) instanceof ScenesSixthFragment);
-        until(() -> "Unit 1 Sports".equals(title(main, R.id.scenes_sixth_level1)));
-        idle(1100);
+        Backend.until(() -> "Unit 1 Sports".equals(title(main, R.id.scenes_sixth_level1)));
+        Backend.idle(1100);
         assertNull(main.mainCloudView.getParent());
 
         row(main, 0).performClick();
         assertNull(main.mainCloudView.getParent());
         row(main, 1).performClick();
-        idle(1100);
+        Backend.idle(1100);
         assertTrue(scene(main) instanceof ScenesFourthFragment);
-        until(() -> "Unit 1 School".equals(title(main, R.id.scenes_fourth_level1)));
+        Backend.until(() -> "Unit 1 School".equals(title(main, R.id.scenes_fourth_level1)));
     }
 
     @Test
     public void certificatePanelSlidesAndOpensDetail() throws Exception {
         MainActivity main = Backend.login("20180001", "123456");
         RecyclerView list = main.findViewById(R.id.main_certificate_recycler);
-        until(() -> list.getAdapter().getItemCount() == 2);
+        Backend.until(() -> list.getAdapter().getItemCount() == 2);
         View button = main.findViewById(R.id.main_certificate_iv), panel = main.findViewById(R.id.main_certificate_layout);
         button.performClick();
-        idle(800);
+        Backend.idle(800);
         assertTrue(panel.isShown());
         assertEquals(0f, panel.getTranslationX(), 0);
         assertEquals(panel.getMeasuredWidth(), button.getTranslationX(), 1);
@@ -128,9 +125,9 @@ public class MainActivityTest {
         assertEquals("王小明", text(detail, R.id.dialog_certificate_name));
         assertEquals("王小明同学", text(detail, R.id.dialog_certificate_line1));
         assertEquals("朗读之星", text(detail, R.id.dialog_certificate_line2));
-        until(() -> ((ImageView) detail.findViewById(R.id.dialog_certificate_content)).getDrawable() != null);
+        Backend.until(() -> ((ImageView) detail.findViewById(R.id.dialog_certificate_content)).getDrawable() != null);
         button.performClick();
-        idle(800);
+        Backend.idle(800);
         assertEquals(-panel.getMeasuredWidth() - 100, panel.getTranslationX(), 1);
         assertEquals(0f, button.getTranslationX(), 0);
     }
@@ -138,13 +135,13 @@ public class MainActivityTest {
     @Test
     public void badgesShowPraiseTrophyAndMessages() throws Exception {
         MainActivity main = Backend.login("20180001", "123456");
-        until(() -> "3".equals(text(main, R.id.main_praise_number_tv)));
+        Backend.until(() -> "3".equals(text(main, R.id.main_praise_number_tv)));
         assertTrue(badge(main, R.id.main_notification_tv));
         assertFalse(badge(main, R.id.main_trophy_number_iv));
 
         MainActivity other = Backend.login("20180004", "123456");
         View trophy = other.findViewById(R.id.main_trophy_number_iv);
-        until(() -> "2".equals(text(other, R.id.main_praise_number_tv))
+        Backend.until(() -> "2".equals(text(other, R.id.main_praise_number_tv))
                 && trophy.findViewById(R.id.view_notification_prompt).isShown());
         assertTrue(badge(other, R.id.main_trophy_number_iv));
         assertFalse(badge(other, R.id.main_notification_tv));
@@ -154,28 +151,14 @@ public class MainActivityTest {
     public void arrivingNotificationReloadsCertificates() throws Exception {
         MainActivity main = Backend.login("20180001", "123456");
         RecyclerView list = main.findViewById(R.id.main_certificate_recycler);
-        until(() -> list.getAdapter().getItemCount() == 2);
+        Backend.until(() -> list.getAdapter().getItemCount() == 2);
         ((BaseQuickAdapter) list.getAdapter()).setNewData(new ArrayList());
         main.sendBroadcast(new Intent(PushConstants.ACTION_NOTIFICATION_ARRIVED).setPackage(main.getPackageName())
                 .putExtra(PushConstants.EXTRA_TITLE, "证书").putExtra(PushConstants.EXTRA_DESCRIPTION, "新证书"));
-        until(() -> list.getAdapter().getItemCount() == 2);
+        Backend.until(() -> list.getAdapter().getItemCount() == 2);
     }
 
-    /** Like Backend.await, but lets frames run: the answers wait behind a pending layout. */
-    private static void until(Callable<Boolean> done) throws Exception {
-        for (int i = 0; i < 500 && !done.call(); i++) {
-            idle(10);
-            Thread.sleep(10);
-        }
-        assertTrue("the backend's answer did not arrive", done.call());
-    }
 
-    /** Runs the main looper for ms, frame by frame (one long step would draw only one frame). */
-    private static void idle(long ms) {
-        for (long t = 0; t < ms; t += 10) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
-        }
-    }
 
     private static View row(MainActivity main, int position) {
         return ((RecyclerView) main.findViewById(R.id.main_book_recycler)).findViewHolderForLayoutPosition(position).itemView;
@@ -199,19 +182,10 @@ public class MainActivityTest {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    /** Whether the view turns within the next second (a shake turns it in the first half of each). */
-    private static boolean shakes(View view) {
-        boolean turned = false;
-        for (int i = 0; i < 20; i++) {
-            idle(50);
-            turned |= view.getRotation() != 0;
-        }
-        return turned;
-    }
 
     /** The badge dot shows and the badge shakes. */
     private static boolean badge(MainActivity main, int id) {
         View view = main.findViewById(id);
-        return shakes(view) & view.findViewById(R.id.view_notification_prompt).isShown();
+        return Backend.shakes(view) & view.findViewById(R.id.view_notification_prompt).isShown();
     }
 }

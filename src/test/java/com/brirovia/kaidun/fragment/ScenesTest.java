@@ -2,7 +2,6 @@ package com.brirovia.kaidun.fragment;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -27,9 +26,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowChoreographer;
 
-import java.time.Duration;
 import java.util.List;
-import java.util.concurrent.Callable;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -52,7 +49,7 @@ public class ScenesTest {
     @Before
     public void setUp() {
         Backend.reset();
-        // frames (and so animations) advance only with idle(); endless shakes stay observable
+        // frames (and so animations) advance only with Backend.idle(); endless shakes stay observable
         ShadowChoreographer.setPaused(true);
     }
 
@@ -60,10 +57,10 @@ public class ScenesTest {
     public void sceneMapShowsUnitsStarsAndCounter() throws Exception {
         // 20180002 has unit 1 of ABC book 2 at 100%, so unit 2 is open at 0%
         MainActivity main = Backend.login("20180002", "123456");
-        until(() -> "Unit 2 My Family".equals(title(main.findViewById(R.id.scenes_second_level2))));
+        Backend.until(() -> "Unit 2 My Family".equals(title(main.findViewById(R.id.scenes_second_level2))));
         View first = main.findViewById(R.id.scenes_second_level1), second = main.findViewById(R.id.scenes_second_level2);
-        assertTrue(shakes(second));
-        assertFalse(shakes(first));
+        assertTrue(Backend.shakes(second));
+        assertFalse(Backend.shakes(first));
         assertEquals("Unit 1 Hello", title(first));
         assertEquals(3, stars(first));
         assertEquals(0, stars(second));
@@ -76,14 +73,14 @@ public class ScenesTest {
     @Test
     public void tileOpensUnitAndReturnMovesStars() throws Exception {
         MainActivity main = Backend.login("20180002", "123456");
-        until(() -> "Unit 2 My Family".equals(title(main.findViewById(R.id.scenes_second_level2))));
+        Backend.until(() -> "Unit 2 My Family".equals(title(main.findViewById(R.id.scenes_second_level2))));
         View second = main.findViewById(R.id.scenes_second_level2);
         second.performClick();
         ShadowActivity.IntentForResult request = shadowOf(main).peekNextStartedActivityForResult();
         assertEquals(99, request.requestCode);
         assertEquals("A202", ((ClickBookGetUnitBean.ResultBean) request.intent.getSerializableExtra("intent_object")).getUnitCode());
         SelectedTopicsActivity topics = Backend.next();
-        until(() -> {
+        Backend.until(() -> {
             List<GetProgressQuestionBean.ResultBean> kpts = GetProgressQuestionInstanceBean.getInstance().getResult();
             return kpts != null && kpts.get(0).getKptId().startsWith("A202");
         });
@@ -104,7 +101,7 @@ public class ScenesTest {
     public void starBandsOfUnitRate() throws Exception {
         // ABC book 1 is scene 1; its only unit has no exercises, so 0%
         MainActivity main = Backend.login("20180004", "123456");
-        until(() -> "Unit 1 Hi".equals(title(main.findViewById(R.id.scenes_first_level1))));
+        Backend.until(() -> "Unit 1 Hi".equals(title(main.findViewById(R.id.scenes_first_level1))));
         View tile = main.findViewById(R.id.scenes_first_level1);
         assertTrue(scene(main) instanceof ScenesFirstFragment);
         assertEquals("0/3", main.mainStarNumberTv.getText().toString());
@@ -122,15 +119,15 @@ public class ScenesTest {
     public void bookIndexFromCourseSortAndCode() throws Exception {
         // ABC book N is scene N, LA book N is scene N + 9
         MainActivity main = Backend.login("20180001", "123456");
-        until(() -> "Unit 1 Hello".equals(title(main.findViewById(R.id.scenes_second_level1))));
+        Backend.until(() -> "Unit 1 Hello".equals(title(main.findViewById(R.id.scenes_second_level1))));
         assertTrue(scene(main) instanceof ScenesSecondFragment);
-        idle(1100);
+        Backend.idle(1100);
         main.findViewById(R.id.main_book_iv).performClick();
-        idle(600);
+        Backend.idle(600);
         ((RecyclerView) main.findViewById(R.id.main_book_recycler)).findViewHolderForLayoutPosition(0).itemView.performClick();
-        idle(1100);
+        Backend.idle(1100);
         assertTrue(scene(main) instanceof ScenesTenthFragment);
-        until(() -> "Lesson 1 Animals".equals(title(main.findViewById(R.id.scenes_tenth_level1))));
+        Backend.until(() -> "Lesson 1 Animals".equals(title(main.findViewById(R.id.scenes_tenth_level1))));
     }
 
     private static void back(MainActivity main, String rate) {
@@ -141,31 +138,8 @@ public class ScenesTest {
         return main.getSupportFragmentManager().findFragmentById(R.id.main_fragment_layout);
     }
 
-    /** Like Backend.await, but lets frames run: the answers wait behind a pending layout. */
-    private static void until(Callable<Boolean> done) throws Exception {
-        for (int i = 0; i < 500 && !done.call(); i++) {
-            idle(10);
-            Thread.sleep(10);
-        }
-        assertTrue("the backend's answer did not arrive", done.call());
-    }
 
-    /** Runs the main looper for ms, frame by frame (one long step would draw only one frame). */
-    private static void idle(long ms) {
-        for (long t = 0; t < ms; t += 10) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
-        }
-    }
 
-    /** Whether the view turns within the next second (a shake turns it in the first half of each). */
-    private static boolean shakes(View view) {
-        boolean turned = false;
-        for (int i = 0; i < 20; i++) {
-            idle(50);
-            turned |= view.getRotation() != 0;
-        }
-        return turned;
-    }
 
     /** The tile's title: its one text. */
     private static String title(View view) {
