@@ -27,8 +27,8 @@ public class BaiduPushReceiver extends PushMessageReceiver {
     public static final String TAG = "BaiduPushReceiver";
     /**
      * Set from outside through setCerUpdateCallback. Static, so the instance the system creates for
-     * a broadcast reaches it; onNotificationArrived calls it without a null check, so it has to be
-     * set before any notification arrives.
+     * a broadcast reaches it; null until a home screen sets it, and onNotificationArrived then
+     * skips the call.
      */
     private static CerUpdateCallback cerUpdateCallback;
 
@@ -117,9 +117,11 @@ public class BaiduPushReceiver extends PushMessageReceiver {
                 + "\" description=\"" + description
                 + "\" customContent=" + customContentString;
         LogUtil.error(TAG, responseString);
-        // Sends an empty string to the callback on every arrival, before and whatever the custom
-        // content holds.
-        cerUpdateCallback.update("");
+        // Sends an empty string to the callback, when one is set, on every arrival, before and
+        // whatever the custom content holds.
+        if (cerUpdateCallback != null) {
+            cerUpdateCallback.update("");
+        }
 
         // 自定义内容获取方式，mykey对应通知推送时自定义内容中设置的键
         if (!TextUtils.isEmpty(customContentString)) {

@@ -1,5 +1,6 @@
 package com.brirovia.kaidun.activity;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.KeyEvent;
@@ -8,12 +9,14 @@ import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.baidu.android.pushservice.PushConstants;
 import com.brirovia.kaidun.AppManager;
 import com.brirovia.kaidun.Backend;
 import com.brirovia.kaidun.KdApplication;
 import com.brirovia.kaidun.R;
 import com.brirovia.kaidun.bean.RequestBean;
 import com.brirovia.kaidun.http.HttpManager;
+import com.brirovia.kaidun.receiver.BaiduPushReceiver;
 import com.brirovia.kaidun.utils.SharedPreferenceUtil;
 
 import org.junit.AfterClass;
@@ -190,6 +193,17 @@ public class LoginFlowTest {
         assertEquals("20180003", ((TextView) login.findViewById(R.id.login_student_number_et)).getText().toString());
         assertEquals("123456", ((TextView) login.findViewById(R.id.login_password_et)).getText().toString());
         assertEquals("北京市海淀区", ((TextView) login.findViewById(R.id.login_location_tv)).getText().toString());
+    }
+
+    @Test
+    public void notificationBeforeAnyHomeScreenLeavesAppRunning() throws Exception {
+        // as in a fresh process: no home screen has set the certificate callback
+        new BaiduPushReceiver().setCerUpdateCallback(null);
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.sendBroadcast(new Intent(PushConstants.ACTION_NOTIFICATION_ARRIVED).setPackage(login.getPackageName())
+                .putExtra(PushConstants.EXTRA_TITLE, "证书").putExtra(PushConstants.EXTRA_DESCRIPTION, "新证书"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(login.isFinishing());
     }
 
     // ButterKnife takes the next tap only after the main looper has run the one before
