@@ -74,8 +74,9 @@ public class QuestionTypeFifthActivity extends BaseQuestionTypeActivity implemen
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.question_fifth_arrow_right_iv:
-                // clickFlag is set true by process() and cleared by a wrong answer. After a wrong
-                // answer, the arrow only shows a prompt until process() is called again.
+                // clickFlag is set true by process() and cleared by a wrong answer or a move to the
+                // next page. After either, the arrow only shows a prompt until process() is called
+                // again.
                 if (clickFlag) {
                     judgment();
                 } else {
@@ -125,6 +126,7 @@ public class QuestionTypeFifthActivity extends BaseQuestionTypeActivity implemen
             if (index == fragments.size() - 1) {
                 return;
             }
+            clickFlag = false;
             questionFifthViewPager.setCurrentItem(++index);
             questionFifthIndicateView.refreshPoint(fragments.size(), index);
         } else {

@@ -70,8 +70,8 @@ public class QuestionTypeFirstActivity extends BaseQuestionTypeActivity implemen
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.question_first_arrow_right_iv:
-                // process() sets clickFlag and a wrong answer clears it, so after a mistake the
-                // arrow only shows a hint until the page calls process() again.
+                // process() sets clickFlag; a wrong answer and a move to the next page clear it,
+                // so the arrow only shows a hint until the page calls process() again.
                 if (clickFlag) {
                     judgment();
                 } else {
@@ -112,6 +112,7 @@ public class QuestionTypeFirstActivity extends BaseQuestionTypeActivity implemen
                     if (index == fragments.size() - 1) {
                         return;
                     }
+                    clickFlag = false;
                     index += 1;
                     questionFirstViewPager.setCurrentItem(index);
                     questionFirstIndicateView.refreshPoint(fragments.size(), index);

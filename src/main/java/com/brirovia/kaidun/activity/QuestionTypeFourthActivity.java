@@ -69,8 +69,8 @@ public class QuestionTypeFourthActivity extends BaseQuestionTypeActivity impleme
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.question_fourth_arrow_right_iv:
-                // Judging runs only after the page has called process(). A wrong answer clears the
-                // flag, so a further tap just shows a hint.
+                // Judging runs only after the page has called process(). A wrong answer and a move
+                // to the next page clear the flag, so a further tap just shows a hint.
                 if (clickFlag) {
                     judgment();
                 } else {
@@ -113,6 +113,7 @@ public class QuestionTypeFourthActivity extends BaseQuestionTypeActivity impleme
             if (index == fragments.size() - 1) {
                 return;
             }
+            clickFlag = false;
             index += 1;
             questionFourthViewPager.setCurrentItem(index);
             questionFourthIndicateView.refreshPoint(fragments.size(), index);

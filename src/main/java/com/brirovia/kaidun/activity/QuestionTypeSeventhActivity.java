@@ -107,8 +107,9 @@ public class QuestionTypeSeventhActivity extends BaseQuestionTypeActivity implem
             break;
             //下一题
             case R.id.question_seventh_arrow_right_iv: {
-                // process() sets clickFlag once the page reports an answer, and a wrong answer
-                // clears it. A new answer is therefore needed before the next check.
+                // process() sets clickFlag once the page reports an answer, and a wrong answer or a
+                // move to the next page clears it. A new answer is therefore needed before the next
+                // check.
                 if (clickFlag) {
                     judgment();
                 } else {
@@ -157,6 +158,7 @@ public class QuestionTypeSeventhActivity extends BaseQuestionTypeActivity implem
                 // "100" once the server accepts.
                 return;
             }
+            clickFlag = false;
             index++;
             questionSeventhViewPager.setCurrentItem(index);
             questionSeventhIndicateView.refreshPoint(fragments.size(), index);

@@ -84,8 +84,8 @@ public class QuestionTypeSixthActivity extends BaseQuestionTypeActivity implemen
         switch (view.getId()) {
             //下一题
             case R.id.question_sixth_arrow_right_iv: {
-                // process() sets clickFlag and a wrong answer clears it, so each check needs a
-                // fresh answer.
+                // process() sets clickFlag; a wrong answer and a move to the next page clear it,
+                // so each check needs a fresh answer.
                 if (clickFlag) {
                     judgment();
                 } else {
@@ -148,6 +148,7 @@ public class QuestionTypeSixthActivity extends BaseQuestionTypeActivity implemen
                 // the server accepts.
                 return;
             }
+            clickFlag = false;
             index++;
             questionSixthViewPager.setCurrentItem(index);
             questionSixthIndicateView.refreshPoint(fragments.size(), index);

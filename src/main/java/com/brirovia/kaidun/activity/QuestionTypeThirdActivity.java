@@ -114,6 +114,7 @@ public class QuestionTypeThirdActivity extends BaseQuestionTypeActivity implemen
             if (index == fragments.size() - 1) {
                 return;
             }
+            clickFlag = false;
             index++;
             questionThirdViewPager.setCurrentItem(index);
             questionThirdIndicateView.refreshPoint(fragments.size(), index);

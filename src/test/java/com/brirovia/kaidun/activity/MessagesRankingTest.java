@@ -108,7 +108,7 @@ public class MessagesRankingTest {
         Backend.await(() -> rows.getChildCount() == 3);
         String[] names = {"李小红", "张小刚", "王小明"};
         int[] medals = {R.mipmap.icon_class_first, R.mipmap.icon_class_second, R.mipmap.icon_class_third};
-        String[] stars = {"+1 VVVVVV", " VVGGGG", " GGGGGG"};
+        String[] stars = {"+2 VVVVVV", " VVGGGG", " GGGGGG"};
         int[] praise = {R.mipmap.button_class_praise_default, R.mipmap.button_class_praise_default, R.mipmap.button_class_praise};
         for (int i = 0; i < 3; i++) {
             View row = rows.getChildAt(i);

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.res.AssetFileDescriptor;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
@@ -22,6 +23,7 @@ import com.brirovia.kaidun.bean.ClickBookGetUnitBean;
 import com.brirovia.kaidun.bean.CurrentCourseBean;
 import com.brirovia.kaidun.bean.GetTopicLibrarysBean;
 import com.brirovia.kaidun.bean.TopicLibrarysBaseBean;
+import com.brirovia.kaidun.bean.TopicLibrarysViewBean;
 import com.brirovia.kaidun.view.QuestionFifthLeftView;
 import com.brirovia.kaidun.view.QuestionFifthRightView;
 
@@ -83,21 +85,30 @@ public class QuestionTypesOrderTypeTest {
         tap(arrow);
         assertEquals(q.getString(R.string.chick_next), ShadowToast.getTextOfLatestToast());
 
-        View[] slots = {q.findViewById(R.id.question_fifth_right_first), q.findViewById(R.id.question_fifth_right_second),
-                q.findViewById(R.id.question_fifth_right_third)};
-        drag(q, "I am fine, thank you.", slots[0]);
-        drag(q, "How are you?", slots[1]);
-        drag(q, "Good morning!", slots[2]);
+        View[] slots = slots(q, 0);
+        String[] first = sentences(q, 0);
+        drag(q, first[2], slots[0]);
+        drag(q, first[1], slots[1]);
+        drag(q, first[0], slots[2]);
         tap(arrow);
         assertEquals(q.getString(R.string.question_error), ShadowToast.getTextOfLatestToast());
         assertTrue(submit(1), submit(1).contains("\"kplStatus\":\"002\",\"kplWrongAnswer\":\"3,2,1\""));
 
         // swap the first and the last through an empty top slot
-        drag(q, "I am fine, thank you.", q.findViewById(R.id.question_fifth_left_first));
-        drag(q, "Good morning!", slots[0]);
-        drag(q, "I am fine, thank you.", slots[2]);
+        drag(q, first[2], q.fragments.get(0).getView().findViewById(R.id.question_fifth_left_first));
+        drag(q, first[0], slots[0]);
+        drag(q, first[2], slots[2]);
         tap(arrow);
         assertTrue(submit(2).contains("\"kplStatus\":\"001\""));
+        // the second page is judged on its own order only
+        QuestionTypesTapDragTest.assertNothingSent(arrow);
+        slots = slots(q, 1);
+        String[] second = sentences(q, 1);
+        for (int i = 0; i < 3; i++) {
+            drag(q, second[i], slots[i]);
+        }
+        tap(arrow);
+        assertTrue(submit(3).contains("\"kplStatus\":\"001\""));
         ChallengeSuccessfulActivity success = result(q);
         assertEquals("100", success.getIntent().getStringExtra("intent_bundle"));
         Backend.await(() -> lit(success) == 3);
@@ -135,6 +146,7 @@ public class QuestionTypesOrderTypeTest {
         tap(arrow);
         assertTrue(submit(2).contains("\"kplStatus\":\"001\""));
         assertEquals(1, ((ViewPager) q.findViewById(R.id.question_sixth_view_pager)).getCurrentItem());
+        QuestionTypesTapDragTest.assertNothingSent(arrow);
 
         // one page of two passed
         tap(q.findViewById(R.id.question_sixth_return_iv));
@@ -238,10 +250,32 @@ public class QuestionTypesOrderTypeTest {
             from = (View) from.getParent();
         }
         from.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), MotionEvent.ACTION_DOWN, 1, 1, 0));
-        View.OnDragListener page = (View.OnDragListener) a.getSupportFragmentManager().getFragments().get(0);
+        View.OnDragListener page = null;
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
+            for (View v = target; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+                page = v == f.getView() ? (View.OnDragListener) f : page;
+            }
+        }
         page.onDrag(target, dragEvent(DragEvent.ACTION_DRAG_ENTERED));
         page.onDrag(target, dragEvent(DragEvent.ACTION_DROP));
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The three slots of F01 page i. */
+    private static View[] slots(QuestionTypeFifthActivity q, int i) {
+        View page = q.fragments.get(i).getView();
+        return new View[]{page.findViewById(R.id.question_fifth_right_first), page.findViewById(R.id.question_fifth_right_second),
+                page.findViewById(R.id.question_fifth_right_third)};
+    }
+
+    /** The sentences of F01 page i in their right order (by answer code). */
+    private static String[] sentences(QuestionTypeFifthActivity q, int i) {
+        String[] sentences = new String[3];
+        for (TopicLibrarysBaseBean row : ((TopicLibrarysViewBean) q.fragments.get(i).getArguments()
+                .getSerializable("intent_bundle")).getTopicLibrarysBaseBean()) {
+            sentences[Integer.parseInt(row.getKtlAnswerCode()) - 1] = row.getKtlTopicChar();
+        }
+        return sentences;
     }
 
     private static View find(View view, String text) {

@@ -84,6 +84,8 @@ public class QuestionTypesTapDragTest {
                 assertEquals(View.VISIBLE, wrong.findViewById(R.id.view_question_first_wrong).getVisibility());
                 tap(arrow);
                 assertToast(R.string.chick_next);
+            } else {
+                assertNothingSent(arrow);
             }
             tap(view.findViewById(tiles[right]));
             assertSubmit(arrow, "\"kplStatus\":\"001\"", rows.get(0).getKtlTopicId());
@@ -208,7 +210,19 @@ public class QuestionTypesTapDragTest {
         }
     }
 
-    private static List<String> submits() {
+    /** On a page not yet answered the arrow only shows the hint: after a while no submit has gone out. */
+    static void assertNothingSent(View arrow) throws Exception {
+        Backend.await(arrow::isClickable);
+        ShadowToast.reset();
+        int before = submits().size();
+        tap(arrow);
+        assertToast(R.string.chick_next);
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(before, submits().size());
+    }
+
+    static List<String> submits() {
         List<String> bodies = new ArrayList<>();
         for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("LogInterceptor")) {
             if (item.msg.contains("/topicSubmit")) {

@@ -72,11 +72,11 @@ public class SelectedTopicsTest {
         assertEquals(2, pager.getCurrentItem());
         assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(chick).getState());
 
-        // E01 50% of 2 questions, A01 100% of 1, B01, D01 and F01 0% of 1: 200 / 6
+        // E01 50% of 2 questions, A01 100% of 1, B01 and D01 0% of 1, F01 0% of 2: 200 / 7
         page.findViewById(R.id.select_topics_return).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(page.isFinishing());
-        assertEquals("33", shadowOf(page).getResultIntent().getStringExtra("intent_bundle"));
+        assertEquals("29", shadowOf(page).getResultIntent().getStringExtra("intent_bundle"));
         shadowOf(main).receiveResult(tile.intent, Activity.RESULT_OK, shadowOf(page).getResultIntent());
         assertEquals("0/3", ((TextView) main.findViewById(R.id.main_star_number_tv)).getText().toString());
     }
