@@ -2,6 +2,7 @@ package com.brirovia.kaidun.fragment;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -23,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowChoreographer;
 
@@ -38,6 +40,7 @@ import static org.robolectric.Shadows.shadowOf;
  * from, and the rules behind them (star bands, scene index of a book).
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w640dp-h360dp-land")
 public class ScenesTest {
 
@@ -68,6 +71,11 @@ public class ScenesTest {
         assertEquals(R.mipmap.view_level_second_green, image(second));
         assertFalse(main.findViewById(R.id.scenes_second_level3).isShown());
         assertEquals("3/6", main.mainStarNumberTv.getText().toString());
+        // the first row's stars show below the header's star and praise counters
+        Rect stars = rect(first.findViewById(R.id.level_second_layout_star));
+        assertTrue(first.findViewById(R.id.level_second_layout_star).isShown());
+        assertFalse(Rect.intersects(stars, rect(main.mainStarNumberTv)));
+        assertFalse(Rect.intersects(stars, rect(main.findViewById(R.id.main_praise_number_tv))));
     }
 
     @Test
@@ -163,6 +171,12 @@ public class ScenesTest {
         }
         return n + (view instanceof ImageView && view.isShown() && view.getId() != View.NO_ID
                 && view.getResources().getResourceEntryName(view.getId()).contains("star") ? 1 : 0);
+    }
+
+    private static Rect rect(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
     }
 
     private static int image(View tile) {
