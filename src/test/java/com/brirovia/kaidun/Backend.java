@@ -2,6 +2,7 @@ package com.brirovia.kaidun;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.widget.Toast;
@@ -99,6 +100,13 @@ public final class Backend {
             turned |= view.getRotation() != 0;
         }
         return turned;
+    }
+
+    /** The view's bounds in its window. */
+    public static Rect rect(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
     }
 
     /** Starts the activity that the app asked for last, as the system would, and returns it. */

@@ -13,14 +13,9 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.brirovia.kaidun.Backend;
-import com.brirovia.kaidun.KdApplication;
 import com.brirovia.kaidun.R;
 import com.brirovia.kaidun.bean.ClickBookGetUnitBean;
 import com.brirovia.kaidun.bean.CurrentCourseBean;
-import com.brirovia.kaidun.bean.GetTopicLibrarysBean;
-import com.brirovia.kaidun.bean.RequestBean;
-import com.brirovia.kaidun.http.HttpManager;
-import com.brirovia.kaidun.utils.ForwardUtil;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -94,7 +89,7 @@ public class LandscapeTextTest {
                     Rect bounds = new Rect(row.getLeft() + tile.getLeft(), row.getTop() + tile.getTop(),
                             row.getLeft() + tile.getRight(), row.getTop() + tile.getBottom());
                     for (int id : header) {
-                        assertFalse(at, Rect.intersects(bounds, rect(main.findViewById(id))));
+                        assertFalse(at, Rect.intersects(bounds, Backend.rect(main.findViewById(id))));
                     }
                 }
             }
@@ -121,14 +116,13 @@ public class LandscapeTextTest {
         for (int i = 0; i < 6; i++) {
             TextView title = grid.getChildAt(i).findViewById(R.id.item_dvd_first_title);
             assertWhole(title);
-            assertTrue(rect(title).bottom <= rect(page.findViewById(R.id.topics_dvd_indicate)).top);
+            assertTrue(Backend.rect(title).bottom <= Backend.rect(page.findViewById(R.id.topics_dvd_indicate)).top);
         }
     }
 
     @Test
     public void fifthSentencesShowWholeInTheirBoxesAndSlots() throws Exception {
-        Backend.login("20180001", "123456");
-        QuestionTypeFifthActivity q = open(QuestionTypeFifthActivity.class, "A201F");
+        QuestionTypeFifthActivity q = QuestionTypesTapDragTest.open(QuestionTypeFifthActivity.class, "A201F");
         int[] boxes = {R.id.question_fifth_left_first, R.id.question_fifth_left_second, R.id.question_fifth_left_third};
         View page = q.fragments.get(0).getView();
         for (int box : boxes) {
@@ -149,44 +143,29 @@ public class LandscapeTextTest {
 
     @Test
     public void eighthQuestionAndReplyShowWholeBesideTheScore() throws Exception {
-        Backend.login("20180001", "123456");
-        QuestionTypeEighthActivity q = open(QuestionTypeEighthActivity.class, "A202H");
+        QuestionTypeEighthActivity q = QuestionTypesTapDragTest.open(QuestionTypeEighthActivity.class, "A202H");
         View page = q.fragments.get(0).getView();
         TextView reply = page.findViewById(R.id.question_eighth_reply);
         reply.setText("Yes, it can swim very well.");
         page.findViewById(R.id.question_eighth_result_layout).setVisibility(View.VISIBLE);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, reply.getLineCount());
-        Rect score = rect(page.findViewById(R.id.question_eighth_result));
+        Rect score = Backend.rect(page.findViewById(R.id.question_eighth_result));
         for (int id : new int[]{R.id.question_eighth_content, R.id.question_eighth_reply}) {
             assertWhole(page.findViewById(id));
-            assertFalse(Rect.intersects(score, rect(page.findViewById(id))));
+            assertFalse(Rect.intersects(score, Backend.rect(page.findViewById(id))));
         }
     }
 
     @Test
     public void fourthWordChipsShowTheirWordsWhole() throws Exception {
-        Backend.login("20180001", "123456");
-        QuestionTypeFourthActivity q = open(QuestionTypeFourthActivity.class, "A201D");
+        QuestionTypeFourthActivity q = QuestionTypesTapDragTest.open(QuestionTypeFourthActivity.class, "A201D");
         View page = q.fragments.get(0).getView();
         TextView chip = page.findViewById(R.id.questions_type_fourth_bottom_first).findViewById(R.id.questions_type_fourth_bottom_content);
         chip.setText("zebra");
         shadowOf(Looper.getMainLooper()).idle();
         assertWhole(chip);
         assertWhole(page.findViewById(R.id.questions_type_fourth_bottom_second).findViewById(R.id.questions_type_fourth_bottom_content));
-    }
-
-    /** Loads the exercise group's rows and starts its screen as TopicsHomeWorkFragment does. */
-    private static <T extends BaseQuestionTypeActivity> T open(Class<T> screen, String kptId) throws Exception {
-        CurrentCourseBean.getInstance().setCourseSortId("1");
-        CurrentCourseBean.getInstance().setKplClassId("C201");
-        RequestBean request = new RequestBean();
-        request.setUserCode(KdApplication.getUserCode());
-        request.setAreaCode(KdApplication.getAreaCode());
-        request.setKptId(kptId);
-        GetTopicLibrarysBean rows = HttpManager.getTopicLibrarysApi().getTopicLibrarys(request).blockingFirst();
-        ForwardUtil.forwardForResult(screen, kptId, rows, 0);
-        return Backend.next();
     }
 
     /** The text is laid out within the view, and no parent cuts the view. */
@@ -219,11 +198,5 @@ public class LandscapeTextTest {
             }
         }
         return null;
-    }
-
-    private static Rect rect(View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        return new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
     }
 }

@@ -185,7 +185,7 @@ public class QuestionTypesTapDragTest {
     }
 
     /** Logs in, loads the exercise group's rows and starts its screen as TopicsHomeWorkFragment does. */
-    private static <T extends BaseQuestionTypeActivity> T open(Class<T> screen, String kptId) throws Exception {
+    static <T extends BaseQuestionTypeActivity> T open(Class<T> screen, String kptId) throws Exception {
         Backend.login("20180001", "123456");
         CurrentCourseBean.getInstance().setCourseSortId("1");
         CurrentCourseBean.getInstance().setUnitCode("A201");

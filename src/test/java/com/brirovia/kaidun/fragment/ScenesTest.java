@@ -72,10 +72,10 @@ public class ScenesTest {
         assertFalse(main.findViewById(R.id.scenes_second_level3).isShown());
         assertEquals("3/6", main.mainStarNumberTv.getText().toString());
         // the first row's stars show below the header's star and praise counters
-        Rect stars = rect(first.findViewById(R.id.level_second_layout_star));
+        Rect stars = Backend.rect(first.findViewById(R.id.level_second_layout_star));
         assertTrue(first.findViewById(R.id.level_second_layout_star).isShown());
-        assertFalse(Rect.intersects(stars, rect(main.mainStarNumberTv)));
-        assertFalse(Rect.intersects(stars, rect(main.findViewById(R.id.main_praise_number_tv))));
+        assertFalse(Rect.intersects(stars, Backend.rect(main.mainStarNumberTv)));
+        assertFalse(Rect.intersects(stars, Backend.rect(main.findViewById(R.id.main_praise_number_tv))));
     }
 
     @Test
@@ -171,12 +171,6 @@ public class ScenesTest {
         }
         return n + (view instanceof ImageView && view.isShown() && view.getId() != View.NO_ID
                 && view.getResources().getResourceEntryName(view.getId()).contains("star") ? 1 : 0);
-    }
-
-    private static Rect rect(View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        return new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
     }
 
     private static int image(View tile) {
