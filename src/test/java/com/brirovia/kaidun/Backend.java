@@ -120,11 +120,16 @@ public final class Backend {
 
     /** Logs a seed student of area 110108 in through LoadingActivity and returns the home screen. */
     public static MainActivity login(String userCode, String password) throws Exception {
-        KdApplication.setAreaCode("110108", "北京市海淀区");
+        return login(userCode, password, "110108");
+    }
+
+    /** Logs a seed student of the area in through LoadingActivity and returns the home screen. */
+    public static MainActivity login(String userCode, String password, String areaCode) throws Exception {
+        KdApplication.setAreaCode(areaCode, "北京市海淀区");
         RequestBean request = new RequestBean();
         request.setUserCode(userCode);
         request.setPassWord(password);
-        request.setAreaCode("110108");
+        request.setAreaCode(areaCode);
         request.setLoginType("001");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), LoadingActivity.class);
         intent.putExtra("intent_object", request);

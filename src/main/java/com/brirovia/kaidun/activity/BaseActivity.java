@@ -54,13 +54,14 @@ public abstract class BaseActivity extends FragmentActivity implements View.OnTo
 
     @Override
     public boolean onTouch(View v, MotionEvent event) {
-        // Dims the touched view while pressed and restores it on release. Returning false lets the
-        // view's own click handling still run.
+        // Dims the touched view while pressed and restores it on release or cancel. Returning
+        // false lets the view's own click handling still run.
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 v.setAlpha((float) 0.7);
                 break;
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 v.setAlpha(1);
                 break;
             default:

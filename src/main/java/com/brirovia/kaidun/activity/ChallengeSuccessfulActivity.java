@@ -44,6 +44,8 @@ public class ChallengeSuccessfulActivity extends BaseActivity {
     private boolean isFirst;
     private boolean isSecond;
     private TimerTask timerTask;
+    // one timer for the three stars, cancelled when the screen goes
+    private final Timer timer = new Timer();
     private String stringExtra;
 
     @Override
@@ -107,13 +109,13 @@ public class ChallengeSuccessfulActivity extends BaseActivity {
                                                         });
                                                     }
                                                 };
-                                                new Timer().schedule(thirdTimer, 300);
+                                                timer.schedule(thirdTimer, 300);
                                             }
                                         }
                                     });
                                 }
                             };
-                            new Timer().schedule(firstTimer, 300);
+                            timer.schedule(firstTimer, 300);
                         }
                     }
                 });
@@ -142,7 +144,7 @@ public class ChallengeSuccessfulActivity extends BaseActivity {
         }
         // A TimerTask can be scheduled only once, so running initData twice on one instance throws
         // IllegalStateException.
-        new Timer().schedule(timerTask, 300);
+        timer.schedule(timerTask, 300);
         int index = GetProgressQuestionInstanceBean.getInstance().getIndex();
 
         GetProgressQuestionInstanceBean.getInstance().setSuccess(true);
@@ -175,5 +177,11 @@ public class ChallengeSuccessfulActivity extends BaseActivity {
                 finish();
                 break;
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        timer.cancel();
     }
 }

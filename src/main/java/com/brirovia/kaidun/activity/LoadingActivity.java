@@ -23,8 +23,8 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 /**
- * Shows an animated bar while logging in. It moves to MainActivity only after the push-info save
- * succeeds and the counter has passed 100.
+ * Shows an animated bar while logging in. It moves to MainActivity once the push-info save has
+ * answered and the counter has passed 100.
  */
 public class LoadingActivity extends BaseActivity {
     public TwillProgressView loading;
@@ -118,13 +118,27 @@ public class LoadingActivity extends BaseActivity {
 				.subscribe(new BaseSubscriber<SavePushInfoBean>() {
 					@Override
 					public void onNext(SavePushInfoBean savePushInfoBean) {
+						// The login itself has succeeded, so a failed save is only shown and the
+						// loading screen still moves on.
 						if (savePushInfoBean.getStatusCode() != 100) {
 							ToastUtil.showToast(savePushInfoBean.getMessage());
-							return;
 						}
 						isLogin = true;
 					}
+
+					@Override
+					public void onError(Throwable e) {
+						super.onError(e);
+						isLogin = true;
+					}
 				});
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		// A screen left while login is pending opens nothing later.
+		handler.removeCallbacks(runnable);
 	}
 
 	private Handler handler = new Handler();

@@ -32,6 +32,7 @@ import com.brirovia.kaidun.utils.ToastUtil;
 import com.zyyoona7.lib.EasyPopup;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
@@ -68,6 +69,9 @@ public class LoginActivity extends BaseActivity implements View.OnTouchListener 
     private EasyPopup mCirclePop;
     // set once the area list has been loaded and the popup created
     private boolean isInternet;
+    // the endless cloud animators and the pending area list request, ended at destroy
+    private ObjectAnimator objectAnimator1, objectAnimator2, objectAnimator3;
+    private Disposable areaDisposable;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -93,16 +97,16 @@ public class LoginActivity extends BaseActivity implements View.OnTouchListener 
         // getScreenDispaly(), and repeats forever. The three durations of 30000, 18000 and 24000
         // ms give three speeds. For example, if that value is 1080, the second cloud covers 1280
         // px in 18 s, about 71 px per second.
-        ObjectAnimator objectAnimator1 = ObjectAnimator.ofFloat(loginCloudFirst, "translationX",
+        objectAnimator1 = ObjectAnimator.ofFloat(loginCloudFirst, "translationX",
                 -200f, KdApplication.getScreenDispaly()[0]);
         objectAnimator1.setRepeatCount(ValueAnimator.INFINITE);
         objectAnimator1.setDuration(30000).start();
-        ObjectAnimator objectAnimator2 = ObjectAnimator.ofFloat(loginCloudSecond, "translationX",
+        objectAnimator2 = ObjectAnimator.ofFloat(loginCloudSecond, "translationX",
                 -200f, KdApplication.getScreenDispaly()[0]);
         objectAnimator2.setRepeatCount(ValueAnimator.INFINITE);
         objectAnimator2.setDuration(18000).start();
 
-        ObjectAnimator objectAnimator3 = ObjectAnimator.ofFloat(loginCloudThird, "translationX",
+        objectAnimator3 = ObjectAnimator.ofFloat(loginCloudThird, "translationX",
                 -200f, KdApplication.getScreenDispaly()[0]);
         objectAnimator3.setRepeatCount(ValueAnimator.INFINITE);
         objectAnimator3.setDuration(24000).start();
@@ -137,6 +141,12 @@ public class LoginActivity extends BaseActivity implements View.OnTouchListener 
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseSubscriber<GetComboAreaListBean>() {
+                    @Override
+                    public void onSubscribe(Disposable d) {
+                        super.onSubscribe(d);
+                        areaDisposable = d;
+                    }
+
                     @Override
                     public void onNext(GetComboAreaListBean getComboAreaListBean) {
                         if (getComboAreaListBean.getStatusCode() == 100) {
@@ -230,6 +240,17 @@ public class LoginActivity extends BaseActivity implements View.OnTouchListener 
             isInternet = true;
             loginLocationLayout.setBackgroundResource(R.drawable.shape_orange_frame_top);
             mCirclePop.showAsDropDown(loginLocationLayout, 2, 0);
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        objectAnimator1.cancel();
+        objectAnimator2.cancel();
+        objectAnimator3.cancel();
+        if (areaDisposable != null) {
+            areaDisposable.dispose();
         }
     }
 }

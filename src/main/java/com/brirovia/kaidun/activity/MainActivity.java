@@ -438,7 +438,11 @@ public class MainActivity extends BaseActivity implements RecyclerViewItemClickC
                 break;
             case R.id.main_trophy_number_iv:
                 // This opens the achievement screen for the book currently shown, which is
-                // bookList.get(position).
+                // bookList.get(position). Before the books have loaded, or with none, it does
+                // nothing.
+                if (bookList == null || bookList.isEmpty()) {
+                    break;
+                }
                 ForwardUtil.forward(ClassAchievementActivity.class, bookList.get(position));
                 break;
             case R.id.main_notification_tv:

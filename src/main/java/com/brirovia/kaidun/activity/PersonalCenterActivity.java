@@ -66,6 +66,10 @@ public class PersonalCenterActivity extends BaseActivity {
 
     @Override protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // the camera's file, kept while the camera app is in front and this screen is recreated
+        if (savedInstanceState != null) {
+            uri = savedInstanceState.getParcelable("uri");
+        }
         setContentView(R.layout.dialog_personal_information);
         // Injection must precede initViews, which uses the injected views.
         ButterKnife.inject(this);
@@ -219,6 +223,11 @@ public class PersonalCenterActivity extends BaseActivity {
             }
         };
     private Uri uri;
+
+    @Override protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("uri", uri);
+    }
 
     public Uri getMediaFileUri(int code) {
         File mediaStorageDir = new File(

@@ -101,8 +101,8 @@ public class QuestionTypeFifthActivity extends BaseQuestionTypeActivity implemen
 
     private void judgment() {
 
-        // The arrow stays unclickable until the submit response re-enables it in onNext. This
-        // keeps a second check from starting while one is in flight.
+        // The arrow stays unclickable until the submit response re-enables it in onNext or
+        // onError. This keeps a second check from starting while one is in flight.
         questionFifthArrowRightIv.setClickable(false);
         List<Integer> integerList = new ArrayList<>();
         String leftUUid = "";
@@ -139,6 +139,7 @@ public class QuestionTypeFifthActivity extends BaseQuestionTypeActivity implemen
 
     private void getTopicSubmitApi(int index, String status, String wrongAnswer) {
         if (topicLibrarysViewBeans == null || topicLibrarysViewBeans.size() == 0) {
+            questionFifthArrowRightIv.setClickable(true);
             return;
         }
 
@@ -159,6 +160,13 @@ public class QuestionTypeFifthActivity extends BaseQuestionTypeActivity implemen
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseSubscriber<TopicSubmitBean>() {
+                    // A failed submit lets the arrow be tapped again, as an answer does.
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        questionFifthArrowRightIv.setClickable(true);
+                    }
+
                     @Override
                     public void onNext(TopicSubmitBean data) {
                         // The arrow is re-enabled on every response, including ones whose status

@@ -95,8 +95,8 @@ public class QuestionTypeFirstActivity extends BaseQuestionTypeActivity implemen
     }
 
     private void judgment() {
-        // Stays disabled until the submit response reaches onNext, so repeated taps cannot send
-        // several submissions.
+        // Stays disabled until the submit response reaches onNext or onError, so repeated taps
+        // cannot send several submissions.
         questionFirstArrowRightIv.setClickable(false);
         for (int i = 0; i < topicLibrarysBaseBeans.size(); i++) {
             // Only the first bean with a non-empty topic char is judged; the break after it ends
@@ -134,6 +134,7 @@ public class QuestionTypeFirstActivity extends BaseQuestionTypeActivity implemen
      */
     private void getTopicSubmitApi(final int index, final String status, String wrongAnswer) {
         if (topicLibrarysViewBeans == null || topicLibrarysViewBeans.size() == 0) {
+            questionFirstArrowRightIv.setClickable(true);
             return;
         }
         RequestBean requestBean = new RequestBean();
@@ -153,6 +154,13 @@ public class QuestionTypeFirstActivity extends BaseQuestionTypeActivity implemen
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseSubscriber<TopicSubmitBean>() {
+                    // A failed submit lets the arrow be tapped again, as an answer does.
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        questionFirstArrowRightIv.setClickable(true);
+                    }
+
                     @Override
                     public void onNext(TopicSubmitBean topicSubmitBean) {
                         // Re-enabled before the status check, so the arrow works again even when

@@ -93,7 +93,7 @@ public class QuestionTypeFourthActivity extends BaseQuestionTypeActivity impleme
     }
 
     private void judgment() {
-        // Stays disabled until onNext, so one judgment sends one submission.
+        // Stays disabled until onNext or onError, so one judgment sends one submission.
         questionFourthArrowRightIv.setClickable(false);
         List<Integer> list = new ArrayList<>();
         String answer = "";
@@ -130,6 +130,7 @@ public class QuestionTypeFourthActivity extends BaseQuestionTypeActivity impleme
      */
     private void getTopicSubmitApi(final int index, final String status, String wrongAnswer) {
         if (topicLibrarysViewBeans == null || topicLibrarysViewBeans.size() == 0) {
+            questionFourthArrowRightIv.setClickable(true);
             return;
         }
         RequestBean requestBean = new RequestBean();
@@ -149,6 +150,13 @@ public class QuestionTypeFourthActivity extends BaseQuestionTypeActivity impleme
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseSubscriber<TopicSubmitBean>() {
+                    // A failed submit lets the arrow be tapped again, as an answer does.
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        questionFourthArrowRightIv.setClickable(true);
+                    }
+
                     @Override
                     public void onNext(TopicSubmitBean topicSubmitBean) {
                         // Re-enabled before the status check, so a server error still leaves the

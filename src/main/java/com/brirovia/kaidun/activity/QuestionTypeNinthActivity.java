@@ -135,6 +135,8 @@ public class QuestionTypeNinthActivity extends BaseQuestionTypeActivity
     private void getTopicSubmitApi(final int index, final String status, String wrongAnswer) {
         if (topicLibrarysViewBeans == null || topicLibrarysViewBeans.size() == 0)
             return;
+        // the score and round of this submit, as a later score may arrive before its answer
+        final int overall = this.overall, count = this.count;
         RequestBean requestBean = new RequestBean();
         requestBean.setUserCode(KdApplication.getUserCode());//用户编号
         requestBean.setAreaCode(KdApplication.getAreaCode());//区域编号

@@ -144,8 +144,10 @@ public class QuestionTypeSecondActivity extends BaseQuestionTypeActivity
     }
 
     private void getTopicSubmitApi(final int index, final String status, String wrongAnswer) {
-        if (topicLibrarysViewBeans == null || topicLibrarysViewBeans.size() == 0)
+        if (topicLibrarysViewBeans == null || topicLibrarysViewBeans.size() == 0) {
+            questionSecondArrowRightIv.setClickable(true);
             return;
+        }
         RequestBean requestBean = new RequestBean();
         requestBean.setUserCode(KdApplication.getUserCode());//用户编号
         requestBean.setAreaCode(KdApplication.getAreaCode());//区域编号
@@ -164,6 +166,12 @@ public class QuestionTypeSecondActivity extends BaseQuestionTypeActivity
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseSubscriber<TopicSubmitBean>() {
+                    // A failed submit lets the arrow be tapped again, as an answer does.
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        questionSecondArrowRightIv.setClickable(true);
+                    }
 
                     @Override
                     public void onNext(TopicSubmitBean topicSubmitBean) {

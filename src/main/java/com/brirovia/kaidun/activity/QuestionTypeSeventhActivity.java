@@ -125,7 +125,7 @@ public class QuestionTypeSeventhActivity extends BaseQuestionTypeActivity implem
      * 获取结果
      */
     private void judgment() {
-        // The arrow stays unclickable until the submit response reaches onNext.
+        // The arrow stays unclickable until the submit response reaches onNext or onError.
         questionSeventhArrowRightIv.setClickable(false);
         String temp = "";
         List<Integer> userAnswers = new ArrayList<>();
@@ -182,6 +182,7 @@ public class QuestionTypeSeventhActivity extends BaseQuestionTypeActivity implem
     private void getTopicSubmitApi(final int position, final String status, final String wrongAnswers) {
         // Nothing is sent while no question data is loaded.
         if (topicLibrarysViewBeans == null || topicLibrarysViewBeans.size() == 0) {
+            questionSeventhArrowRightIv.setClickable(true);
             return;
         }
         RequestBean requestBean = new RequestBean();
@@ -202,6 +203,13 @@ public class QuestionTypeSeventhActivity extends BaseQuestionTypeActivity implem
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseSubscriber<TopicSubmitBean>() {
+                    // A failed submit lets the arrow be tapped again, as an answer does.
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        questionSeventhArrowRightIv.setClickable(true);
+                    }
+
                     @Override
                     public void onNext(TopicSubmitBean response) {
                         questionSeventhArrowRightIv.setClickable(true);

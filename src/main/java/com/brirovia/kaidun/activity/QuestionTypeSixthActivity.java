@@ -116,7 +116,7 @@ public class QuestionTypeSixthActivity extends BaseQuestionTypeActivity implemen
      * 获取结果
      */
     private void judgment() {
-        // Re-enabled when the submit response reaches onNext.
+        // Re-enabled when the submit response reaches onNext or onError.
         questionSixthArrowRightIv.setClickable(false);
 
         int temp = 0;
@@ -172,6 +172,7 @@ public class QuestionTypeSixthActivity extends BaseQuestionTypeActivity implemen
     private void getTopicSubmitApi(final int position, final String status, final String wrongAnswers) {
         // Nothing is sent while no question data is loaded.
         if (topicLibrarysViewBeans == null || topicLibrarysViewBeans.size() == 0) {
+            questionSixthArrowRightIv.setClickable(true);
             return;
         }
         RequestBean requestBean = new RequestBean();
@@ -192,6 +193,13 @@ public class QuestionTypeSixthActivity extends BaseQuestionTypeActivity implemen
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseSubscriber<TopicSubmitBean>() {
+                    // A failed submit lets the arrow be tapped again, as an answer does.
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        questionSixthArrowRightIv.setClickable(true);
+                    }
+
                     @Override
                     public void onNext(TopicSubmitBean response) {
                         questionSixthArrowRightIv.setClickable(true);

@@ -176,6 +176,13 @@ public class QuestionTypeThirdActivity extends BaseQuestionTypeActivity implemen
         requestBean.setKptId(kptId);
         requestBean.setKplClassId(CurrentCourseBean.getInstance().getKplClassId());
         HttpManager.getTopicSubmitApi().topicSubmit(requestBean).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseSubscriber<TopicSubmitBean>() {
+            // A failed submit lets the arrow be tapped again, as an answer does.
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                questionThirdArrowRightIv.setClickable(true);
+            }
+
             @Override
             public void onNext(TopicSubmitBean topicSubmitBean) {
                 // Re-enabled before the status check, as in the other types, so the page can be

@@ -42,6 +42,10 @@ public class MainRightBookAdapter extends BaseQuickAdapter<SelectStuMainInfoBean
         // On an item's first bind an endless shake animator (repeat count -1) is created and
         // stored on the row layout's tag; setFirst stops it being made again.
         if (!item.isFirst()) {
+            // a reused row's earlier animator is ended before a new one takes its tag
+            if (relativeLayout.getTag(R.id.recycler_tag) != null) {
+                ((ObjectAnimator) relativeLayout.getTag(R.id.recycler_tag)).end();
+            }
             shark = AnimatorUtils.getInstance().shake(relativeLayout, 2f);
             shark.setRepeatCount(-1);
             relativeLayout.setTag(R.id.recycler_tag, shark);

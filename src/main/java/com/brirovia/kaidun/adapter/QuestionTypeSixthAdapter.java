@@ -40,11 +40,19 @@ public class QuestionTypeSixthAdapter extends BaseQuickAdapter<TopicLibrarysBase
         EditText view = holder.getView(R.id.question_sixth_right_edit_text);
         //将正确结果的ImageView保存在集合中
         ImageView resultView = holder.getView(R.id.question_sixth_result);
-        imageViews.add(resultView);
+        // A rebound row puts its mark at its position again instead of adding it once more.
+        if (imageViews.size() > holder.getLayoutPosition()) {
+            imageViews.set(holder.getLayoutPosition(), resultView);
+        } else {
+            imageViews.add(resultView);
+        }
 
         // The watcher holds the item bound at this time, so each edit is written into that item's
-        // temp answer.
-        view.addTextChangedListener(new TextWatcher() {
+        // temp answer. It replaces the watcher of the row's earlier binding, kept in the tag.
+        if (view.getTag() instanceof TextWatcher) {
+            view.removeTextChangedListener((TextWatcher) view.getTag());
+        }
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -83,6 +91,8 @@ public class QuestionTypeSixthAdapter extends BaseQuickAdapter<TopicLibrarysBase
             @Override
             public void afterTextChanged(Editable s) {
             }
-        });
+        };
+        view.addTextChangedListener(watcher);
+        view.setTag(watcher);
     }
 }

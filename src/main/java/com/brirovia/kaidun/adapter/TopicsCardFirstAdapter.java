@@ -49,6 +49,7 @@ public class TopicsCardFirstAdapter extends BaseQuickAdapter<GetMediaInformation
         // context's lifecycle.
         Glide.with(mContext)
                 .load(item.getKmiThumbnailUrl())
+                .apply(options)
                 .into((ImageView) helper.getView(R.id.item_card_first_content_iv));
 
 

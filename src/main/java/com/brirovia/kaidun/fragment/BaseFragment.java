@@ -75,8 +75,8 @@ public abstract class BaseFragment extends Fragment implements View.OnTouchListe
     }
 
     /**
-     * Dims the view to 70% while pressed and restores it on release. Returning false leaves the
-     * touch to the view's own click handling.
+     * Dims the view to 70% while pressed and restores it on release or cancel. Returning false
+     * leaves the touch to the view's own click handling.
      */
     @Override
     public boolean onTouch(View view, MotionEvent motionEvent) {
@@ -85,6 +85,7 @@ public abstract class BaseFragment extends Fragment implements View.OnTouchListe
                 view.setAlpha(0.7f);
                 break;
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 view.setAlpha(1f);
                 break;
         }

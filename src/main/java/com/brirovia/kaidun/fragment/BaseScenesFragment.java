@@ -38,6 +38,8 @@ public abstract class BaseScenesFragment extends BaseFragment {
     private List<? extends BaseScenesView> viewList;
     protected int position;
     private int num;
+    // the unit request, disposed when the fragment goes so no reply reaches a missing MainActivity
+    private Disposable disposable;
     
     /**
      * viewList must hold at least as many views as the server returns units, or indexing past its
@@ -56,6 +58,7 @@ public abstract class BaseScenesFragment extends BaseFragment {
 
             @Override
             public void onSubscribe(Disposable d) {
+                disposable = d;
             }
 
             @Override
@@ -216,7 +219,8 @@ public abstract class BaseScenesFragment extends BaseFragment {
             String rate = data.getStringExtra("intent_bundle");
             // The old rate is read before the new one overwrites it.
             String unitRate = result.get(position).getUnitRate();
-            String substring = unitRate.substring(0, unitRate.length() - 1);
+            // An empty or null rate counts as 0, as on load.
+            String substring = TextUtils.isEmpty(unitRate) ? "0" : unitRate.substring(0, unitRate.length() - 1);
             result.get(position).setUnitRate(rate + "%");
             viewList.get(position).setStarCount(rate);
             int selectStar;
@@ -261,6 +265,14 @@ public abstract class BaseScenesFragment extends BaseFragment {
                 ((MainActivity)getActivity()).mainStarNumberTv.setText(String.valueOf(num+=starNum)+"/"+result.size()*3);
             }
             viewList.get(position).invalidate();
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (disposable != null) {
+            disposable.dispose();
         }
     }
 }

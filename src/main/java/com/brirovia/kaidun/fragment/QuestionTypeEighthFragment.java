@@ -83,7 +83,7 @@ public class QuestionTypeEighthFragment extends BaseFragment {
     /**
      * 是否在录音中
      */
-    protected boolean isRecording;
+    protected volatile boolean isRecording;
     /**
      * 是否开启VAD
      */
@@ -108,7 +108,12 @@ public class QuestionTypeEighthFragment extends BaseFragment {
     /**
      * 用于标记是否手动停止录音
      */
-    private boolean exit;
+    private volatile boolean exit;
+    /**
+     * The timer of the recording in progress; an older timer that has not yet seen the end of
+     * its recording ends at its next step instead of counting on into the new one.
+     */
+    private volatile Thread recordThread;
 
     /**
      * 约五十秒后隐藏加载框
@@ -193,7 +198,7 @@ public class QuestionTypeEighthFragment extends BaseFragment {
                 for (int i = 0; i <= 100; i++) {
                     // isRecording is read on every step. Once recordStop() or an engine callback
                     // clears it, the ring is reset on the UI thread and the thread ends.
-                    if (isRecording){
+                    if (isRecording && recordThread == this){
                         // exit is set only by a manual stop. That path resets the ring and posts
                         // another recordStop() before ending.
                         if (!exit) {
@@ -307,7 +312,8 @@ public class QuestionTypeEighthFragment extends BaseFragment {
         // isRecording must be true before the thread starts, or the thread's first check ends it
         // at once.
         isRecording = true;
-        getThread().start();
+        recordThread = getThread();
+        recordThread.start();
         String coreSourceText = null;
         // The scoring text is the comparison answer when it is non-empty, and otherwise the answer
         // text on screen.
@@ -323,6 +329,7 @@ public class QuestionTypeEighthFragment extends BaseFragment {
                             @Override
                             public void onError(int resultCode, ErrorCode.ErrorMsg errorMsg) {
                                 isRecording = false;
+                                isQuestionEighthSounding = false;
                                 LoadingUtils.getInstance().showDialogForLoading().hide();
                                 questionEighthSound.setClickable(true);
                                 questionEighthSounding.setImageResource(R.mipmap.view_questions_type_eighth_speak);
@@ -461,8 +468,7 @@ public class QuestionTypeEighthFragment extends BaseFragment {
      * 开始录音回放
      */
     private void replayStart() {
-        // isReplaying is cleared only in onAfterReplay. onError leaves it set, and replayStop()
-        // does not touch it.
+        // isReplaying is cleared in onAfterReplay and onError; replayStop() does not touch it.
         isReplaying = true;
         File recordFile = lastRecordFile.getRecordFile();
         ChivoxUtils.getInstance().getCoreService().replayStart(getActivity(), recordFile,
@@ -471,6 +477,7 @@ public class QuestionTypeEighthFragment extends BaseFragment {
                     @Override
                     public void onError(int resultCode, ErrorCode.ErrorMsg errorMsg) {
                         Log.e(TAG, "errorMsg->" + errorMsg);
+                        isReplaying = false;
                     }
 
                     @Override

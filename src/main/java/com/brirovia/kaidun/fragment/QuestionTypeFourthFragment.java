@@ -160,6 +160,7 @@ public class QuestionTypeFourthFragment extends BaseFragment implements View.OnT
                     }
                     spannableString = new SpannableString(newStr);
                     splitSize = new int[str.length - 1];
+                    splitLength = 0;
                     for (int i = 0; i < str.length - 1; i++) {
                         splitLength = splitLength + str[i].length();
                         splitSize[i] = splitLength;
@@ -214,6 +215,10 @@ public class QuestionTypeFourthFragment extends BaseFragment implements View.OnT
 
     @Override
     public boolean onDrag(View view, DragEvent dragEvent) {
+        // The blanks' locations are in the text view's coordinates, so only its events are judged.
+        if (view != questionsTypeFourthContent) {
+            return true;
+        }
         int action = dragEvent.getAction();
         // A preview span is built from the dragged chip's top-view bitmap on every drag event.
         // Only the hover and drop branches place it.

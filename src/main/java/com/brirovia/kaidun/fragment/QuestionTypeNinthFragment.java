@@ -63,13 +63,18 @@ public class QuestionTypeNinthFragment extends BaseFragment {
     FrameLayout questionNinthResultLayout;
     private final String TAG = getClass().getSimpleName();
     protected boolean isVadInUsed = false;
-    protected boolean isRecording;
+    protected volatile boolean isRecording;
     protected boolean isReplaying;
     private CoreType coreType;
     private RecordFile lastRecordFile;
     private WordRecordBean wordRecordBean;
     private TopicLibrarysBaseBean resultBean;
-    private boolean exit;
+    private volatile boolean exit;
+    /**
+     * The timer of the recording in progress; an older timer that has not yet seen the end of
+     * its recording ends at its next step instead of counting on into the new one.
+     */
+    private volatile Thread recordThread;
     private ListeningCallback callback;
     // 录音次数
     private int count;
@@ -129,7 +134,7 @@ public class QuestionTypeNinthFragment extends BaseFragment {
                 while (i <= 100) {
                     // The flag is checked every step, so clearing isRecording anywhere ends the
                     // timer within about 200 ms.
-                    if (isRecording) {
+                    if (isRecording && recordThread == this) {
                         if (!exit) {
                             try {
                                 Thread.sleep(200);
@@ -249,7 +254,8 @@ public class QuestionTypeNinthFragment extends BaseFragment {
         // and it exits at once.
         isRecording = true;
         // 开始计时
-        getThread().start();
+        recordThread = getThread();
+        recordThread.start();
         // 设置评测文本
         String referenceText = null;
         // The compare answer is preferred as the scoring text. When it is null or empty, the
@@ -264,6 +270,7 @@ public class QuestionTypeNinthFragment extends BaseFragment {
             @Override
             public void onError(int resultCode, ErrorCode.ErrorMsg errorMsg) {
                 isRecording = false;
+                isQuestionNinthSound = false;
                 // The loading dialog may already be showing from recordStop, so it is hidden here.
                 // The buttons are restored so the user can try again.
                 LoadingUtils.getInstance().showDialogForLoading().hide();

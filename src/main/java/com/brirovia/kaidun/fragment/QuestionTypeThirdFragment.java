@@ -116,6 +116,9 @@ public class QuestionTypeThirdFragment extends BaseFragment implements View.OnTo
         List<TopicLibrarysBaseBean> topicLibrarysBaseBean = ((TopicLibrarysViewBean)getArguments().getSerializable("intent_bundle")).getTopicLibrarysBaseBean();
         Collections.shuffle(topicLibrarysBaseBean);
         List<TopicLibrarysBaseBean> temp = new ArrayList<>();
+        // A recreated view fills its slots from the first again.
+        topSize = 0;
+        bottomSize = 0;
         for (int i = 0;i < topicLibrarysBaseBean.size();i++){
             // Entries with no topic text get no left slot. topSize counts only kept entries, so
             // entries [A, "", B] fill slots 0 and 1 with A and B.
@@ -300,7 +303,7 @@ public class QuestionTypeThirdFragment extends BaseFragment implements View.OnTo
                 }
                 // Runs after every drop, even one that moved nothing. When all topSize left beans
                 // report isAnswerCode, it calls startShake and callback.process. Otherwise it
-                // calls stopShake and then contentIsRight on right slots 0 to topSize-1.
+                // calls stopShake and then contentIsRight on right slots 0 to bottomSize-1.
                 int isAnswer = 0;
                 for (int i = 0;i < topSize;i++){
                     if (leftViews.get(i).getTopicLibrarysBaseBean().isAnswerCode())
@@ -311,7 +314,7 @@ public class QuestionTypeThirdFragment extends BaseFragment implements View.OnTo
                     callback.process(leftViews,rightViews,topSize);
                 }else {
                     ((QuestionTypeThirdActivity)getActivity()).stopShake();
-                    for (int i = 0;i < topSize;i++){
+                    for (int i = 0;i < bottomSize;i++){
                         rightViews.get(i).contentIsRight();
                     }
                 }

@@ -128,8 +128,8 @@ public class TopicsCardFragment extends BaseFragment implements ViewPager.OnPage
         if (topicsCardViewPager == null) {
             return;
         }
-        // Pages are held by the activity's fragment manager, not this fragment's child manager.
-        topicsCardViewPager.setAdapter(new BasePagerAdapter(getActivity().getSupportFragmentManager(), fragmentList));
+        // Pages are held by this fragment's child manager, so they go with it.
+        topicsCardViewPager.setAdapter(new BasePagerAdapter(getChildFragmentManager(), fragmentList));
         // Keeps every page alive so swiping never rebuilds a card row.
         topicsCardViewPager.setOffscreenPageLimit(finalResult.size());
         topicsCardIndicate.refreshPoint(finalResult.size(), 0);

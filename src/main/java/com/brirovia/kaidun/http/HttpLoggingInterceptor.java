@@ -7,8 +7,6 @@ import com.brirovia.kaidun.bean.LoginBean;
 import com.brirovia.kaidun.bean.RequestBean;
 import com.brirovia.kaidun.utils.LogUtil;
 
-import io.reactivex.android.schedulers.AndroidSchedulers;
-
 import java.io.IOException;
 import java.nio.charset.Charset;
 
@@ -58,32 +56,28 @@ public class HttpLoggingInterceptor implements Interceptor {
                 requestBean.setPassWord(KdApplication.getUserPassword());
                 requestBean.setAreaCode(KdApplication.getAreaCode());
                 requestBean.setLoginType("001");
-                HttpManager.getLoginApi().login(requestBean)
-                        .subscribeOn(AndroidSchedulers.mainThread())
-                        .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(new BaseSubscriber<LoginBean>() {
-
-
-                            @Override
-                            public void onNext(LoginBean loginBean) {
-                                if(loginBean.getStatusCode()== 100){
-                                    KdApplication.setToken(loginBean.getResult().getToken());
-                                }
-                            }
-
-                        });
+                // 在本线程等待重新登录，重发时带上新的token
+                LoginBean loginBean = HttpManager.getLoginApi().login(requestBean).blockingFirst();
+                if(loginBean.getStatusCode()== 100){
+                    KdApplication.setToken(loginBean.getResult().getToken());
+                }
                 //重新请求
-                Headers headersLast = originalHeaders.newBuilder()
-                        .set("machineCode", "asdas2342")
+                Headers headersLast = headers.newBuilder()
                         .set("Authorization", KdApplication.getToken())
                         .build();
+                response.close();
                 return chain.proceed(request.newBuilder().headers(headersLast).build());
             } else if(response.code() == 100){
+                response.close();
                 return chain.proceed(request);
             }else {
                 long t2 = System.nanoTime();
                 double time = (t2 - t1) / 1e6d;
                 String userId = request.url().queryParameter("userId");
+                String body = bodyToString(request.body());
+                // a body with a password ("passWord", "newPassWord"), and login, whose answer has
+                // the token
+                boolean credentials = body.contains("assWord\"") || request.url().encodedPath().endsWith("/" + HttpUrl.LOGIN);
                 String method = "";
                 if (request.method().equals("GET")) {
                     method = "GET";
@@ -108,12 +102,12 @@ public class HttpLoggingInterceptor implements Interceptor {
                         + (response.code() + "")
                         + "\nurl->"
                         + request.url() + "\ntime->" + "" + time + "\nrequest headers->"
-                        // 不记录token
+                        // 不记录token，也不记录带密码的请求体和带token的登录应答
                         + (headers.newBuilder().removeAll("Authorization").build().toString() + "")
                         + "\nrequest body->"
-                        + bodyToString(request.body())
+                        + (credentials ? "" : body)
                         + "\nresponse-->"
-                        + buffer.clone().readString(UTF8)
+                        + (credentials ? "" : buffer.clone().readString(UTF8))
                         + "\n----------------------end--------------------\n"
                 );
                 return response;

@@ -1,8 +1,8 @@
 package com.brirovia.kaidun.http;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.Cookie;
@@ -39,18 +39,19 @@ public class HttpRequest {
         // Log信息拦截器
         new okhttp3.logging.HttpLoggingInterceptor().setLevel(okhttp3.logging.HttpLoggingInterceptor.Level.BODY);
 
-        mBuilder.connectTimeout(20000, TimeUnit.SECONDS)
+        mBuilder.connectTimeout(20000, TimeUnit.MILLISECONDS)
                 .cookieJar(new CookieJar() {
-                    private final HashMap<okhttp3.HttpUrl, List<Cookie>> cookieStore = new HashMap<>();
+                    // keyed by host, so a session cookie from login goes with every endpoint
+                    private final ConcurrentHashMap<String, List<Cookie>> cookieStore = new ConcurrentHashMap<>();
 
                     @Override
                     public void saveFromResponse(okhttp3.HttpUrl url, List<Cookie> cookies) {
-                        cookieStore.put(url, cookies);
+                        cookieStore.put(url.host(), cookies);
                     }
 
                     @Override
                     public List<Cookie> loadForRequest(okhttp3.HttpUrl url) {
-                        List<Cookie> cookies = cookieStore.get(url);
+                        List<Cookie> cookies = cookieStore.get(url.host());
                         return cookies != null ? cookies : new ArrayList<Cookie>();
                     }
                 })

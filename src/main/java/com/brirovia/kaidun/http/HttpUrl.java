@@ -7,7 +7,7 @@ package com.brirovia.kaidun.http;
  */
 public class HttpUrl {
 
-    public static final String BASE_URL = "http://203.0.113.10:8080/kd_app/";
+    public static final String BASE_URL = "https://203.0.113.10:8080/kd_app/";
 
     public static final String LOGIN = "login";//登陆
 

@@ -53,11 +53,6 @@ public class BaiduPushReceiver extends PushMessageReceiver {
     public void onBind(Context context, int errorCode, String appid,
                        String userId, String channelId, String requestId) {
 
-        // The ids are saved before errorCode is checked, so a failed bind also overwrites the
-        // stored "push_userId" and "push_channelId" values.
-        SharedPreferenceUtil.setString("push_userId", userId);
-        SharedPreferenceUtil.setString("push_channelId", channelId);
-
         String responseString = "onBind errorCode=" + errorCode
                 + " appid=" + appid
                 + " userId=" + userId
@@ -67,6 +62,9 @@ public class BaiduPushReceiver extends PushMessageReceiver {
         LogUtil.error(TAG, responseString);
         // 绑定成功
         if (errorCode == 0) {
+            // Only a successful bind replaces the stored "push_userId" and "push_channelId".
+            SharedPreferenceUtil.setString("push_userId", userId);
+            SharedPreferenceUtil.setString("push_channelId", channelId);
             LogUtil.error(TAG,"绑定成功");
         }
     }

@@ -60,6 +60,8 @@ public class AssetFileUtils{
             // Offset and length limit playback to this asset's bytes within the package file.
             mPlayer.setDataSource(fileDescriptor.getFileDescriptor(),
                     fileDescriptor.getStartOffset(),fileDescriptor.getLength());
+            // The player keeps its own copy of the descriptor.
+            fileDescriptor.close();
             mPlayer.prepare();
             mPlayer.start();
         } catch (IOException e) {

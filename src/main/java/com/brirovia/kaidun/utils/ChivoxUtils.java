@@ -120,7 +120,7 @@ public class ChivoxUtils {
 		/*
 		 * 设置静音剪切资源路径
 		 */
-        config.setVadRes("mnt/sdcard/vad/ vad.0.12.20160802.bin ");
+        config.setVadRes("mnt/sdcard/vad/vad.0.12.20160802.bin");
         config.setDownloadFilePath("mnt/sdcard/kaidun/download");
         /*
          * 从assets提取.provision文件

@@ -274,12 +274,12 @@ public class ForwardUtil {
 
     public static <T> void forwardForResultPutBundle(Class<T> cls, int resultCode, Object object) {
         Activity activity = getActivity();
-        Intent intent = new Intent(activity, cls);
         Bundle bundle = new Bundle();
         if (object != null) {
             bundle.putSerializable("intent_object", (Serializable) object);
         }
         if (activity != null) {
+            Intent intent = new Intent(activity, cls);
             intent.putExtras(bundle);
             activity.startActivityForResult(intent, resultCode);
         }
@@ -291,12 +291,12 @@ public class ForwardUtil {
      */
     public static <T> void forwardForResultPutBundle(Class<T> cls, int flag, Object object, int requestCode) {
         Activity activity = getActivity();
-        Intent intent = new Intent(activity, cls);
         Bundle bundle = new Bundle();
         if (object != null) {
             bundle.putSerializable("intent_object", (Serializable) object);
         }
         if (activity != null) {
+            Intent intent = new Intent(activity, cls);
             intent.putExtras(bundle);
             intent.putExtra("intent_flag", flag);
             activity.startActivityForResult(intent, requestCode);
@@ -310,7 +310,6 @@ public class ForwardUtil {
     public static <T> void forwardForResultPutBundle(Class<T> cls, int flag, Object object,
                                                      List<?> listObject, int requestCode) {
         Activity activity = getActivity();
-        Intent intent = new Intent(activity, cls);
         Bundle bundle = new Bundle();
         if (object != null) {
             bundle.putSerializable("intent_object", (Serializable) object);
@@ -319,6 +318,7 @@ public class ForwardUtil {
             bundle.putSerializable("intent_object_list", (Serializable) listObject);
         }
         if (activity != null) {
+            Intent intent = new Intent(activity, cls);
             intent.putExtras(bundle);
             intent.putExtra("intent_flag", flag);
             activity.startActivityForResult(intent, requestCode);

@@ -1,5 +1,6 @@
 package com.brirovia.kaidun.utils;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.view.KeyEvent;
@@ -37,9 +38,11 @@ public class LoadingUtils {
     }
 
     public Dialog showDialogForLoading() {
-        // Once built, the same dialog is returned, still tied to the activity that was current on
-        // the first call. This method never calls show(); the caller must.
-        if (mLoadingDialog != null) {
+        // Once built, the same dialog is returned while the activity it was built on is still
+        // open; after that activity finishes or is destroyed, a new one is built on the current
+        // activity. This method never calls show(); the caller must.
+        Activity owner = view == null ? null : (Activity) view.getContext();
+        if (mLoadingDialog != null && !owner.isFinishing() && !owner.isDestroyed()) {
             return mLoadingDialog;
         }
 

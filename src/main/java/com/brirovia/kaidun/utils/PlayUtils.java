@@ -42,8 +42,9 @@ public class PlayUtils {
             mediaPlayer.setDataSource(playPath, null);
             mediaPlayer.prepareAsync();
         } catch (IOException e) {
-            // After the toast, execution continues to start() below.
+            // Nothing to start without a source.
             ToastUtil.showToast(AppManager.getManager().currentActivity().getString(R.string.unable_play));
+            return;
         }
         mediaPlayer.start();
     }

@@ -46,9 +46,9 @@ public class ToastUtil {
      * 自定义view
      */
     public static void showToast(String text, View view, int locate) {
-        Toast toast = getToast();
-        toast.setText(text);
-        // The custom view also stays on the shared toast for every later call.
+        // A toast of its own: a custom view on the shared one would leave later setText calls
+        // without a message view.
+        Toast toast = Toast.makeText(KdApplication.getContext(), text, Toast.LENGTH_SHORT);
         toast.setView(view);
         toast.setGravity(locate, 0, 0);
         toast.show();

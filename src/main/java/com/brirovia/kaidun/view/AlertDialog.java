@@ -46,8 +46,8 @@ public class AlertDialog implements DialogInterface {
 
             //设置对话框宽度
             int dialogWidth = KdApplication.getScreenDispaly()[0];
-            // Width is a fixed 400 px whatever the screen size; the height follows the content.
-            alertDialog.getWindow().setLayout(400, WindowManager.LayoutParams.WRAP_CONTENT);
+            // Half the screen width; the height follows the content.
+            alertDialog.getWindow().setLayout(dialogWidth / 2, WindowManager.LayoutParams.WRAP_CONTENT);
             // The drawable replaces the default window frame.
             alertDialog.getWindow().setBackgroundDrawableResource(R.drawable.dialog_background);
             initBaseLayout();

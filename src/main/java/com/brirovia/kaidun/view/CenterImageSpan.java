@@ -79,7 +79,7 @@ public class CenterImageSpan extends DragImageSpan {
             location[0] = x;//左
             location[1] = x + b.getIntrinsicWidth();//右
             location[2] = top;//上
-            location[3] = top + bottom;//下
+            location[3] = bottom;//下
         }
     }
 

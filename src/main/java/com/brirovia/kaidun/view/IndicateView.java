@@ -28,12 +28,13 @@ public class IndicateView extends LinearLayout {
 
     public IndicateView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        initAttrs(context, attrs);
         init(context);
     }
 
     /**
-     * Only this constructor reads the custom attributes. The others leave both drawables at 0,
-     * which refreshPoint treats as "use the default icons".
+     * The constructors with attributes read the custom drawables. Without them both stay 0, which
+     * refreshPoint treats as "use the default icons".
      */
     public IndicateView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
@@ -44,6 +45,7 @@ public class IndicateView extends LinearLayout {
     public IndicateView(Context context, AttributeSet attrs, int defStyleAttr,
                         int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
+        initAttrs(context, attrs);
         init(context);
     }
 

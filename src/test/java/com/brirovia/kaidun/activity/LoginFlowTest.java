@@ -1,9 +1,11 @@
 package com.brirovia.kaidun.activity;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupWindow;
@@ -17,6 +19,7 @@ import com.brirovia.kaidun.R;
 import com.brirovia.kaidun.bean.RequestBean;
 import com.brirovia.kaidun.http.HttpManager;
 import com.brirovia.kaidun.receiver.BaiduPushReceiver;
+import com.brirovia.kaidun.utils.LoadingUtils;
 import com.brirovia.kaidun.utils.SharedPreferenceUtil;
 
 import org.junit.AfterClass;
@@ -40,6 +43,7 @@ import stubserver.StubServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -113,6 +117,11 @@ public class LoginFlowTest {
         tap(login.findViewById(R.id.login_ib));
         assertEquals(login.getString(R.string.enter_student_pwd), ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
+        // a press that the parent takes over (cancel, not release) leaves the button undimmed
+        View button = login.findViewById(R.id.login_ib);
+        button.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        button.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_CANCEL, 1, 1, 0));
+        assertEquals(1f, button.getAlpha(), 0f);
     }
 
     @Test
@@ -147,11 +156,39 @@ public class LoginFlowTest {
         String channel = SharedPreferenceUtil.getString("push_channelId", null);
         assertNotNull(channel);
         assertEquals(channel, server.channelId("20180002"));
+        // a later bind that fails keeps the ids of the good one
+        new BaiduPushReceiver().onBind(RuntimeEnvironment.getApplication(), 30607, "app", null, null, "r");
+        assertEquals(channel, SharedPreferenceUtil.getString("push_channelId", null));
         final RecyclerView books = main.findViewById(R.id.main_book_recycler);
         final RecyclerView certificates = main.findViewById(R.id.main_certificate_recycler);
         final TextView praise = main.findViewById(R.id.main_praise_number_tv);
         Backend.await(() -> books.getAdapter().getItemCount() == 2 && certificates.getAdapter().getItemCount() == 1
                 && "5".contentEquals(praise.getText()));
+    }
+
+    @Test
+    public void leavingTheLoadingScreenBeforeLoginEndsOpensNothing() throws Exception {
+        LoginActivity login = loginScreen("20180002", "123456");
+        tap(login.findViewById(R.id.login_ib));
+        ActivityController<LoadingActivity> loading = Robolectric.buildActivity(LoadingActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        loading.pause().stop().destroy();
+        Backend.await(KdApplication::isLogin);
+        // the push save answers meanwhile; the bar would have passed 100 many times over
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            Thread.sleep(50);
+        }
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
+    }
+
+    @Test
+    public void loadingDialogIsBuiltAgainOnTheNextScreenOnceItsOwnHasClosed() throws Exception {
+        LoginActivity first = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        Dialog dialog = LoadingUtils.getInstance().showDialogForLoading();
+        first.finish();
+        Robolectric.buildActivity(LoginActivity.class).setup();
+        assertNotSame(dialog, LoadingUtils.getInstance().showDialogForLoading());
     }
 
     @Test

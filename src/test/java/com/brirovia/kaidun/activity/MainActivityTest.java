@@ -22,8 +22,10 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
@@ -107,6 +109,15 @@ public class MainActivityTest {
         Backend.idle(1100);
         assertTrue(scene(main) instanceof ScenesFourthFragment);
         Backend.until(() -> "Unit 1 School".equals(title(main, R.id.scenes_fourth_level1)));
+    }
+
+    @Test
+    public void trophyWithoutBooksOpensNothing() throws Exception {
+        // 20180001 of area 310115 has no books
+        MainActivity main = Backend.login("20180001", "654321", "310115");
+        Backend.until(() -> "您还没有书本".equals(ShadowToast.getTextOfLatestToast()));
+        main.findViewById(R.id.main_trophy_number_iv).performClick();
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
     }
 
     @Test

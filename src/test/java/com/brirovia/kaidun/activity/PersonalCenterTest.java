@@ -38,6 +38,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -140,10 +141,14 @@ public class PersonalCenterTest {
         // a phone with its storage mounted and a media store
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         Robolectric.setupContentProvider(Media.class, MediaStore.AUTHORITY);
-        PersonalCenterActivity pc = personalCenter("20180001");
-        choose(pc, R.id.take_photo_button);
-        Intent camera = shadowOf(pc).getNextStartedActivityForResult().intent;
+        PersonalCenterActivity shown = personalCenter("20180001");
+        choose(shown, R.id.take_photo_button);
+        Intent camera = shadowOf(shown).getNextStartedActivityForResult().intent;
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        // the system makes the screen again while the camera is in front
+        Bundle state = new Bundle();
+        ReflectionHelpers.callInstanceMethod(shown, "onSaveInstanceState", ReflectionHelpers.ClassParameter.from(Bundle.class, state));
+        PersonalCenterActivity pc = Robolectric.buildActivity(PersonalCenterActivity.class, shown.getIntent()).setup(state).get();
         // the camera writes its photo to the output, the media item of the file the app gave
         photo(new File(Media.path), Color.MAGENTA);
         shadowOf(pc).receiveResult(camera, Activity.RESULT_OK, null);

@@ -134,6 +134,9 @@ public class QuestionTypesOrderTypeTest {
         assertEquals(q.getString(R.string.chick_next), ShadowToast.getTextOfLatestToast());
 
         RecyclerView rows = q.fragments.get(0).getView().findViewById(R.id.questions_type_sixth_recycler);
+        // the rows bound again, as on a refresh: each keeps one answer watcher and one mark
+        rows.getAdapter().notifyDataSetChanged();
+        rows.layout(rows.getLeft(), rows.getTop(), rows.getRight(), rows.getBottom());
         type(rows.getChildAt(0), "x");
         type(rows.getChildAt(1), key.get(prompt(rows.getChildAt(1))));
         tap(arrow);

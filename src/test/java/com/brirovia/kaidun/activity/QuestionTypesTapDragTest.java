@@ -41,6 +41,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -96,6 +97,18 @@ public class QuestionTypesTapDragTest {
     }
 
     @Test
+    public void firstArrowWorksAgainAfterASubmitFails() throws Exception {
+        QuestionTypeFirstActivity a = open(QuestionTypeFirstActivity.class, "A201E");
+        View arrow = a.findViewById(R.id.question_first_arrow_right_iv);
+        tap(a.fragments.get(0).getView().findViewById(R.id.question_first_result_left));
+        // the backend goes away (the next tests get a new one)
+        Backend.start();
+        tap(arrow);
+        Backend.await(arrow::isClickable);
+        assertEquals("网络错误", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void secondDragsPicturesOntoSounds() throws Exception {
         QuestionTypeSecondActivity a = open(QuestionTypeSecondActivity.class, "A201A");
         View page = a.fragments.get(0).getView();
@@ -127,10 +140,21 @@ public class QuestionTypesTapDragTest {
         QuestionTypeFourthActivity a = open(QuestionTypeFourthActivity.class, "A201D");
         View arrow = a.findViewById(R.id.question_fourth_arrow_right_iv);
         Fragment page = a.fragments.get(0);
+        // the page's view made again, as the pager does for a page it has left
+        a.getSupportFragmentManager().beginTransaction().detach(page).commitNow();
+        a.getSupportFragmentManager().beginTransaction().attach(page).commitNow();
+        Backend.idle(20);
         View hello = page.getView().findViewById(R.id.questions_type_fourth_bottom_first);
         View you = page.getView().findViewById(R.id.questions_type_fourth_bottom_second);
         tap(arrow);
         assertToast(R.string.chick_next);
+        // a word dropped on the listen icon fills no blank, wherever in the icon it lands
+        View sentence = page.getView().findViewById(R.id.questions_type_fourth_content);
+        sentence.draw(new Canvas(Bitmap.createBitmap(sentence.getWidth(), sentence.getHeight(), Bitmap.Config.ARGB_8888)));
+        CenterImageSpan blank = ReflectionHelpers.<List<CenterImageSpan>>getField(page, "centerImageSpans").get(0);
+        float[] frame = blank.getLocation();
+        drag(hello, page.getView().findViewById(R.id.questions_type_fourth_listen), (frame[0] + frame[1]) / 2, (frame[2] + frame[3]) / 2);
+        assertFalse(blank.isDrop());
         fill(page, you, hello);
         assertSubmit(arrow, "\"kplStatus\":\"002\",\"kplWrongAnswer\":\"2,1\"");
         assertToast(R.string.question_error);

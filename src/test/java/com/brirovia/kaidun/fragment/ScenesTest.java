@@ -27,6 +27,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
 
@@ -102,6 +103,11 @@ public class ScenesTest {
         assertEquals("4/6", main.mainStarNumberTv.getText().toString());
         back(main, "80");
         assertEquals(2, stars(second));
+        assertEquals("5/6", main.mainStarNumberTv.getText().toString());
+        // a stored rate that came empty counts as 0, as on load
+        ReflectionHelpers.<List<ClickBookGetUnitBean.ResultBean>>getField(scene(main), "result").get(1).setUnitRate("");
+        back(main, "20");
+        assertEquals(0, stars(second));
         assertEquals("5/6", main.mainStarNumberTv.getText().toString());
     }
 

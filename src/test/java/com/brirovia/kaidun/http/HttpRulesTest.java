@@ -22,14 +22,18 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLog;
 
 import java.lang.annotation.Annotation;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
+import okhttp3.Cookie;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
+import okhttp3.Response;
 import okhttp3.ResponseBody;
 import retrofit2.Converter;
 import retrofit2.Retrofit;
@@ -85,6 +89,47 @@ public class HttpRulesTest {
         KdApplication.setToken(login.getResult().getToken());
         assertEquals(100, retrofit.create(StuPraiseApi.class).getStuPraise(request).blockingFirst().getStatusCode());
         assertEquals(login.getResult().getToken(), sent.get(1).header("Authorization"));
+        // the log keeps neither the password nor the token
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("LogInterceptor")) {
+            assertFalse(item.msg, item.msg.contains("123456") || item.msg.contains(login.getResult().getToken()));
+        }
+    }
+
+    @Test
+    public void expiredTokenLogsInAgainAndTheRetryCarriesTheNewTokenFromTheSameDevice() throws Exception {
+        final List<Request> sent = new ArrayList<>();
+        Retrofit app = HttpRequest.getRetrofitBuilder();
+        // the backend's first answer says 208: the token has expired
+        OkHttpClient client = ((OkHttpClient) app.callFactory()).newBuilder().addNetworkInterceptor(chain -> {
+            sent.add(chain.request());
+            Response response = chain.proceed(chain.request());
+            return sent.size() == 1 ? response.newBuilder().code(208).build() : response;
+        }).build();
+        KdApplication.setUserCode("20180001");
+        KdApplication.setUserPassword("123456");
+        KdApplication.setAreaCode("110108", "北京市海淀区");
+        KdApplication.setToken("expired");
+        RequestBean request = new RequestBean();
+        request.setUserCode("20180001");
+        request.setAreaCode("110108");
+        GetStuPraiseBean praise = app.newBuilder().client(client).build().create(StuPraiseApi.class)
+                .getStuPraise(request).blockingFirst();
+        assertEquals(100, praise.getStatusCode());
+        Request retry = sent.get(1);
+        assertEquals(KdApplication.getToken(), retry.header("Authorization"));
+        assertEquals(KdApplication.getDeviceId_2(), retry.header("machineCode"));
+        assertEquals("001", retry.header("LoginType"));
+        assertEquals(sent.get(0).header("User-Agent"), retry.header("User-Agent"));
+    }
+
+    @Test
+    public void sessionCookieGoesWithEveryEndpointAndConnectingGivesUpAfter20s() {
+        OkHttpClient client = (OkHttpClient) HttpRequest.getRetrofitBuilder().callFactory();
+        okhttp3.HttpUrl login = okhttp3.HttpUrl.parse("http://127.0.0.1:8080/kd_app/login");
+        List<Cookie> session = Collections.singletonList(Cookie.parse(login, "JSESSIONID=1A2B; Path=/kd_app"));
+        client.cookieJar().saveFromResponse(login, session);
+        assertEquals(session, client.cookieJar().loadForRequest(okhttp3.HttpUrl.parse("http://127.0.0.1:8080/kd_app/getStuPraise")));
+        assertEquals(20000, client.connectTimeoutMillis());
     }
 
     @Test

@@ -722,10 +722,14 @@ public class d implements TextureView.SurfaceTextureListener, com.tencent.liteav
     @Override
     public boolean onSurfaceTextureDestroyed(SurfaceTexture surface)
     {
-        // Clearing the surface makes a later start wait for a new one. Returning false tells
-        // TextureView this code will release the SurfaceTexture itself.
+        // Clearing the surface makes a later start wait for a new one. The Surface is released
+        // here, and returning true lets TextureView release the SurfaceTexture.
+        if (this.surface != null)
+        {
+            this.surface.release();
+        }
         this.surface = null;
-        return false;
+        return true;
     }
 
     @Override
