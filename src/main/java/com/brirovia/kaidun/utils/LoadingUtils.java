@@ -41,9 +41,11 @@ public class LoadingUtils {
         // Once built, the same dialog is returned while the activity it was built on is still
         // open; after that activity finishes or is destroyed, a new one is built on the current
         // activity. This method never calls show(); the caller must.
-        Activity owner = view == null ? null : (Activity) view.getContext();
-        if (mLoadingDialog != null && !owner.isFinishing() && !owner.isDestroyed()) {
-            return mLoadingDialog;
+        if (mLoadingDialog != null) {
+            Activity owner = (Activity) view.getContext();
+            if (!owner.isFinishing() && !owner.isDestroyed()) {
+                return mLoadingDialog;
+            }
         }
 
         view = LayoutInflater.from(AppManager.getManager().currentActivity()).inflate(R.layout.layout_loading_dialog, null);
