@@ -195,12 +195,16 @@ public class QuestionTypeEighthFragment extends BaseFragment {
             @Override
             public void run() {
                 super.run();
+                // A stop posted from here runs only while this timer's recording still runs: the
+                // tap or the result may have stopped it first, and a second stop would leave the
+                // wait flag set after the result.
+                final Thread timer = this;
                 for (int i = 0; i <= 100; i++) {
                     // isRecording is read on every step. Once recordStop() or an engine callback
                     // clears it, the ring is reset on the UI thread and the thread ends.
                     if (isRecording && recordThread == this){
-                        // exit is set only by a manual stop. That path resets the ring and posts
-                        // another recordStop() before ending.
+                        // exit is set only by a manual stop, which has run recordStop() itself.
+                        // That path resets the ring and ends.
                         if (!exit) {
                             try {
                                 Thread.sleep(200);
@@ -220,7 +224,9 @@ public class QuestionTypeEighthFragment extends BaseFragment {
                                             if (myProgress != null) {
                                                 myProgress.setProgress(0);
                                             }
-                                            recordStop();
+                                            if (isRecording && recordThread == timer) {
+                                                recordStop();
+                                            }
                                         }
                                     });
                                 }
@@ -233,7 +239,9 @@ public class QuestionTypeEighthFragment extends BaseFragment {
                             questionEighthSounding.post(new Runnable() {
                                 @Override
                                 public void run() {
-                                    recordStop();
+                                    if (isRecording && recordThread == timer) {
+                                        recordStop();
+                                    }
                                 }
                             });
                             return;

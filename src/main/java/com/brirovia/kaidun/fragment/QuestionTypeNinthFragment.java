@@ -130,6 +130,10 @@ public class QuestionTypeNinthFragment extends BaseFragment {
             @Override
             public void run() {
                 super.run();
+                // A stop posted from here runs only while this timer's recording still runs: the
+                // tap or the result may have stopped it first, and a second stop would leave the
+                // wait flag set after the result.
+                final Thread timer = this;
                 int i = 0;
                 while (i <= 100) {
                     // The flag is checked every step, so clearing isRecording anywhere ends the
@@ -156,15 +160,17 @@ public class QuestionTypeNinthFragment extends BaseFragment {
                                             if (myProgress != null) {
                                                 myProgress.setProgress(0);
                                             }
-                                            recordStop();
+                                            if (isRecording && recordThread == timer) {
+                                                recordStop();
+                                            }
                                         }
                                     });
                                 }
                             }
                             i++;
                         } else {
-                            // This branch is taken after a stop click set exit. It resets the ring
-                            // and posts a stop to the UI thread.
+                            // This branch is taken after a stop click set exit and ran its own
+                            // stop. It resets the ring and ends.
                             if (myProgress != null) {
                                 myProgress.setProgress(0);
                             }
@@ -173,7 +179,9 @@ public class QuestionTypeNinthFragment extends BaseFragment {
                                     @Override
                                     public void run() {
                                         // 录音停止
-                                        recordStop();
+                                        if (isRecording && recordThread == timer) {
+                                            recordStop();
+                                        }
                                     }
                                 });
                             }
