@@ -33,7 +33,7 @@ public class AppManager {
     }
 
     // 出栈
-    public void finishActivity(Activity activity) {
+    public void removeActivity(Activity activity) {
         activityStack.remove(activity);
     }
 

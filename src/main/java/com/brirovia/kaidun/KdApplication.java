@@ -29,7 +29,7 @@ public class KdApplication extends Application {
     private static int[] screenDisplay;
     private static String deviceId;
     private static String token, nickCode, stuId, stuName, stuHead;
-    private static int practices, message;
+    private static int praiseSum, message;
     private static boolean login;
 
     // assets/fonts 下的字体
@@ -72,7 +72,7 @@ public class KdApplication extends Application {
         return screenDisplay;
     }
 
-    public static String getDeviceId_2() {
+    public static String getMachineCode() {
         return deviceId;
     }
 
@@ -163,8 +163,8 @@ public class KdApplication extends Application {
     }
 
     // 被点赞总数
-    public static void setPractices(int practices) {
-        KdApplication.practices = practices;
+    public static void setPraiseSum(int praiseSum) {
+        KdApplication.praiseSum = praiseSum;
     }
 
     // 未读消息数

@@ -142,7 +142,7 @@ public abstract class BaseActivity extends FragmentActivity implements View.OnTo
         super.onDestroy();
 
         // Deregisters from AppManager so it stops tracking a destroyed activity.
-        AppManager.getManager().finishActivity(this);
+        AppManager.getManager().removeActivity(this);
 
         LogUtil.info(getActivityName(), getFunctionName());
 

@@ -80,7 +80,7 @@ public class LoadingActivity extends BaseActivity {
 								   KdApplication.setStuId(loginBean.getResult().getData().getStuId());
 								   KdApplication.setStuName(loginBean.getResult().getData().getStuName());
 								   KdApplication.setStuHead(loginBean.getResult().getData().getStuHeadImgUrl());
-								   KdApplication.setPractices(loginBean.getResult().getData().getStuPraiseSum());
+								   KdApplication.setPraiseSum(loginBean.getResult().getData().getStuPraiseSum());
 								   KdApplication.setMessage(loginBean.getResult().getData().getStuMessageCount());
 								   //保存推送ID
 								   savePushChannelId(loginRequestBean.getUserCode(), loginRequestBean.getPassWord());

@@ -1,5 +1,7 @@
 package com.brirovia.kaidun.http;
 
+import com.brirovia.kaidun.Constants;
+
 /**
  * <pre>
  *     desc   : 异常返回信息
@@ -24,7 +26,7 @@ public class ApiException extends RuntimeException {
      * @return boolean
      */
     public boolean isTokenExpried() {
-        if (mErrorCode == 208) {
+        if (mErrorCode == Constants.TOKEN_EXPRIED) {
             return true;
         } else
             return false;

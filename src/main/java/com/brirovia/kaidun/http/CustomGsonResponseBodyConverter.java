@@ -1,5 +1,6 @@
 package com.brirovia.kaidun.http;
 
+import com.brirovia.kaidun.Constants;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
@@ -45,12 +46,12 @@ public class CustomGsonResponseBodyConverter<T> implements Converter<ResponseBod
     public T convert(ResponseBody responseBody) throws IOException {
         String response = responseBody.string();
         HttpStatus status = gson.fromJson(response, HttpStatus.class);
-        if (!status.isCodeInvalid()) {
+        if (!status.isCodeValid()) {
             responseBody.close();
             throw new ApiException(status.getStatusCode(), status.getMessage());
         }
         //token有误或已过期，关闭除登录界面外的所有界面
-        if (status.getStatusCode() == 208 || status.getStatusCode() == 207) {
+        if (status.getStatusCode() == Constants.TOKEN_EXPRIED || status.getStatusCode() == 207) {
             AppManager.getManager().finishAllActivityExceptLogin();
         }
         MediaType contentType = responseBody.contentType();

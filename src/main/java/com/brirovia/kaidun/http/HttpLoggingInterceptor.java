@@ -1,5 +1,6 @@
 package com.brirovia.kaidun.http;
 
+import com.brirovia.kaidun.Constants;
 import android.text.TextUtils;
 
 import com.brirovia.kaidun.KdApplication;
@@ -34,12 +35,12 @@ public class HttpLoggingInterceptor implements Interceptor {
         //统一管理公共参数
         Headers headers = KdApplication.getToken() == null
                 ? originalHeaders.newBuilder().removeAll("User-Agent")
-                .set("machineCode", KdApplication.getDeviceId_2())
+                .set("machineCode", KdApplication.getMachineCode())
                 .set("LoginType", "001")
                 .set("User-Agent", "Mozilla/5.0 (Windows; U; Windows NT 5.1; en-US; rv:0.9.4)")
                 .build()
                 : originalHeaders.newBuilder().removeAll("User-Agent")
-                .set("machineCode", KdApplication.getDeviceId_2())
+                .set("machineCode", KdApplication.getMachineCode())
                 .set("Authorization", KdApplication.getToken())
                 .set("LoginType", "001")
                 .set("User-Agent", "Mozilla/5.0 (Windows; U; Windows NT 5.1; en-US; rv:0.9.4)")
@@ -50,7 +51,7 @@ public class HttpLoggingInterceptor implements Interceptor {
         try {
             long t1 = System.nanoTime();
              final Response response =  chain.proceed(request);
-            if (response.code() == 208) {
+            if (response.code() == Constants.TOKEN_EXPRIED) {
                 RequestBean requestBean = new RequestBean();
                 requestBean.setUserCode(KdApplication.getUserCode());
                 requestBean.setPassWord(KdApplication.getUserPassword());

@@ -30,86 +30,86 @@ import com.brirovia.kaidun.http.api.UpdateUserHeadImgApi;
 public class HttpManager {
 
     public static ComboAreaListApi getComboAreaListApi() {
-        return HttpRequest.getRetrofitBuilder().create(ComboAreaListApi.class);
+        return HttpRequest.getRetrofit().create(ComboAreaListApi.class);
     }
 
     public static LoginApi getLoginApi() {
-        return HttpRequest.getRetrofitBuilder().create(LoginApi.class);
+        return HttpRequest.getRetrofit().create(LoginApi.class);
     }
 
     public static SelectStuMainInfoApi getSelectStuMainInfoApi() {
-        return HttpRequest.getRetrofitBuilder().create(SelectStuMainInfoApi.class);
+        return HttpRequest.getRetrofit().create(SelectStuMainInfoApi.class);
     }
 
     public static ClickBookGetUnitApi getClickBookGetUnitApi() {
-        return HttpRequest.getRetrofitBuilder().create(ClickBookGetUnitApi.class);
+        return HttpRequest.getRetrofit().create(ClickBookGetUnitApi.class);
     }
 
     public static ClassStuPracticesApi getClassStuPracticesApi() {
-        return HttpRequest.getRetrofitBuilder().create(ClassStuPracticesApi.class);
+        return HttpRequest.getRetrofit().create(ClassStuPracticesApi.class);
     }
 
     public static ProgressQuestionApi getProgressQuestionApi() {
-        return HttpRequest.getRetrofitBuilder().create(ProgressQuestionApi.class);
+        return HttpRequest.getRetrofit().create(ProgressQuestionApi.class);
     }
 
     public static MediaInformationsApi getMediaInformationsApi() {
-        return HttpRequest.getRetrofitBuilder().create(MediaInformationsApi.class);
+        return HttpRequest.getRetrofit().create(MediaInformationsApi.class);
     }
 
     public static TopicLibrarysApi getTopicLibrarysApi() {
-        return HttpRequest.getRetrofitBuilder().create(TopicLibrarysApi.class);
+        return HttpRequest.getRetrofit().create(TopicLibrarysApi.class);
     }
 
     public static TopicSubmitApi getTopicSubmitApi() {
-        return HttpRequest.getRetrofitBuilder().create(TopicSubmitApi.class);
+        return HttpRequest.getRetrofit().create(TopicSubmitApi.class);
     }
 
     public static AppCloseApi getAppCloseApi() {
-        return HttpRequest.getRetrofitBuilder().create(AppCloseApi.class);
+        return HttpRequest.getRetrofit().create(AppCloseApi.class);
     }
 
     public static UpdatePasswordApi getUpdatePasswordApi() {
-        return HttpRequest.getRetrofitBuilder().create(UpdatePasswordApi.class);
+        return HttpRequest.getRetrofit().create(UpdatePasswordApi.class);
     }
 
     public static UpdateUserHeadImgApi getUpdateUserHeadImgApi() {
-        return HttpRequest.getRetrofitBuilder().create(UpdateUserHeadImgApi.class);
+        return HttpRequest.getRetrofit().create(UpdateUserHeadImgApi.class);
     }
 
     public static UpdatePraiseApi getUpdatePraiseApi() {
-        return HttpRequest.getRetrofitBuilder().create(UpdatePraiseApi.class);
+        return HttpRequest.getRetrofit().create(UpdatePraiseApi.class);
     }
 
     public static SelectStuMsgApi getSelectStuMsgApi() {
-        return HttpRequest.getRetrofitBuilder().create(SelectStuMsgApi.class);
+        return HttpRequest.getRetrofit().create(SelectStuMsgApi.class);
     }
 
     public static PushFamilyMsgApi getPushFamilyMsgApi() {
-        return HttpRequest.getRetrofitBuilder().create(PushFamilyMsgApi.class);
+        return HttpRequest.getRetrofit().create(PushFamilyMsgApi.class);
     }
 
     public static SavePushInfoApi getSavePushInfoApi() {
-        return HttpRequest.getRetrofitBuilder().create(SavePushInfoApi.class);
+        return HttpRequest.getRetrofit().create(SavePushInfoApi.class);
     }
 
     public static UpdateMessageStatusApi getUpdateMessageStatusApi() {
-        return HttpRequest.getRetrofitBuilder().create(UpdateMessageStatusApi.class);
+        return HttpRequest.getRetrofit().create(UpdateMessageStatusApi.class);
     }
 
     public static AwardApi getAwardApi() {
-        return HttpRequest.getRetrofitBuilder().create(AwardApi.class);
+        return HttpRequest.getRetrofit().create(AwardApi.class);
     }
 
     public static StuPraiseApi getStuPraiseApi() {
-        return HttpRequest.getRetrofitBuilder().create(StuPraiseApi.class);
+        return HttpRequest.getRetrofit().create(StuPraiseApi.class);
     }
 
     public static PariseStuNumApi getPariseStuNumApi() {
-        return HttpRequest.getRetrofitBuilder().create(PariseStuNumApi.class);
+        return HttpRequest.getRetrofit().create(PariseStuNumApi.class);
     }
 
     public static StuCourseSortApi getStuCourseSortApi() {
-        return HttpRequest.getRetrofitBuilder().create(StuCourseSortApi.class);
+        return HttpRequest.getRetrofit().create(StuCourseSortApi.class);
     }
 }

@@ -1,5 +1,6 @@
 package com.brirovia.kaidun.http;
 
+import com.brirovia.kaidun.Constants;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
@@ -39,7 +40,7 @@ public class HttpRequest {
         // Log信息拦截器
         new okhttp3.logging.HttpLoggingInterceptor().setLevel(okhttp3.logging.HttpLoggingInterceptor.Level.BODY);
 
-        mBuilder.connectTimeout(20000, TimeUnit.MILLISECONDS)
+        mBuilder.connectTimeout(Constants.REQ_TIMEOUT, TimeUnit.MILLISECONDS)
                 .cookieJar(new CookieJar() {
                     // keyed by host, so a session cookie from login goes with every endpoint
                     private final ConcurrentHashMap<String, List<Cookie>> cookieStore = new ConcurrentHashMap<>();
@@ -69,7 +70,7 @@ public class HttpRequest {
         retrofit  = retrofitBuilder.build();
     }
 
-    public static Retrofit getRetrofitBuilder() {
+    public static Retrofit getRetrofit() {
         return retrofit;
     }
 }

@@ -31,7 +31,7 @@ public class HttpStatus {
         return mStatusCode;
     }
 
-    public boolean isCodeInvalid() {
+    public boolean isCodeValid() {
         if (mStatusCode == 200) {
             return false;
         } else {

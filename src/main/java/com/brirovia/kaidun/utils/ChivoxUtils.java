@@ -84,7 +84,7 @@ public class ChivoxUtils {
                     }
 
                     @Override
-                    public void onCompletion(int cb, Engine engine) {
+                    public void onCompletion(int code, Engine engine) {
                         setEngine(engine);
                         Log.d(TAG,"engine->"+engine.getPointer());
 

@@ -227,18 +227,16 @@ public class ForwardUtil {
      * 跳转 for result 传递String类型单条数据
      *
      * @param cls            目标类
-     * @param resultCode     请求码
+     * @param requestCode    请求码
      * @param intent_bundle
      * @param <T>
      */
-    public static <T> void forwardForResult(Class<T> cls, int resultCode, String intent_bundle) {
-        // The int named resultCode is the request code given to startActivityForResult, not a
-        // result code.
+    public static <T> void forwardForResult(Class<T> cls, int requestCode, String intent_bundle) {
         Activity activity = getActivity();
         if (activity != null) {
             Intent intent = new Intent(activity, cls);
             intent.putExtra("intent_bundle", intent_bundle);
-            activity.startActivityForResult(intent, resultCode);
+            activity.startActivityForResult(intent, requestCode);
         }
     }
 
@@ -265,14 +263,14 @@ public class ForwardUtil {
         }
     }
 
-    public static <T> void forwardForResult(Class<T> cls, int resultCode) {
+    public static <T> void forwardForResult(Class<T> cls, int requestCode) {
         Activity activity = getActivity();
         if (activity != null) {
-            activity.startActivityForResult(new Intent(activity, cls), resultCode);
+            activity.startActivityForResult(new Intent(activity, cls), requestCode);
         }
     }
 
-    public static <T> void forwardForResultPutBundle(Class<T> cls, int resultCode, Object object) {
+    public static <T> void forwardForResultPutBundle(Class<T> cls, int requestCode, Object object) {
         Activity activity = getActivity();
         Bundle bundle = new Bundle();
         if (object != null) {
@@ -281,7 +279,7 @@ public class ForwardUtil {
         if (activity != null) {
             Intent intent = new Intent(activity, cls);
             intent.putExtras(bundle);
-            activity.startActivityForResult(intent, resultCode);
+            activity.startActivityForResult(intent, requestCode);
         }
     }
 

@@ -56,8 +56,7 @@ public class LoadingUtils {
 
         mLoadingDialog = new Dialog(AppManager.getManager().currentActivity(), R.style.loading_dialog_style);
         mLoadingDialog.setCancelable(false);
-        // -1 is MATCH_PARENT for both width and height.
-        mLoadingDialog.setContentView(view, new LinearLayout.LayoutParams(-1, -1));
+        mLoadingDialog.setContentView(view, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
 
         avLoadingIndicatorView.smoothToShow();
         mLoadingDialog.setOnKeyListener(new DialogInterface.OnKeyListener() {

@@ -67,7 +67,7 @@ public class HttpRulesTest {
     @Test
     public void interceptorSendsCommonHeadersAndTheTokenOnceThereIsOne() throws Exception {
         final List<Request> sent = new ArrayList<>();
-        Retrofit app = HttpRequest.getRetrofitBuilder();
+        Retrofit app = HttpRequest.getRetrofit();
         // a network interceptor after the app's own sees the request as it goes out
         OkHttpClient client = ((OkHttpClient) app.callFactory()).newBuilder().addNetworkInterceptor(chain -> {
             sent.add(chain.request());
@@ -81,7 +81,7 @@ public class HttpRulesTest {
         LoginBean login = retrofit.create(LoginApi.class).login(request).blockingFirst();
         assertEquals(100, login.getStatusCode());
         Request first = sent.get(0);
-        assertEquals(KdApplication.getDeviceId_2(), first.header("machineCode"));
+        assertEquals(KdApplication.getMachineCode(), first.header("machineCode"));
         assertEquals("001", first.header("LoginType"));
         assertEquals("Mozilla/5.0 (Windows; U; Windows NT 5.1; en-US; rv:0.9.4)", first.header("User-Agent"));
         assertNull(first.header("Authorization"));
@@ -98,7 +98,7 @@ public class HttpRulesTest {
     @Test
     public void expiredTokenLogsInAgainAndTheRetryCarriesTheNewTokenFromTheSameDevice() throws Exception {
         final List<Request> sent = new ArrayList<>();
-        Retrofit app = HttpRequest.getRetrofitBuilder();
+        Retrofit app = HttpRequest.getRetrofit();
         // the backend's first answer says 208: the token has expired
         OkHttpClient client = ((OkHttpClient) app.callFactory()).newBuilder().addNetworkInterceptor(chain -> {
             sent.add(chain.request());
@@ -117,14 +117,14 @@ public class HttpRulesTest {
         assertEquals(100, praise.getStatusCode());
         Request retry = sent.get(1);
         assertEquals(KdApplication.getToken(), retry.header("Authorization"));
-        assertEquals(KdApplication.getDeviceId_2(), retry.header("machineCode"));
+        assertEquals(KdApplication.getMachineCode(), retry.header("machineCode"));
         assertEquals("001", retry.header("LoginType"));
         assertEquals(sent.get(0).header("User-Agent"), retry.header("User-Agent"));
     }
 
     @Test
     public void sessionCookieGoesWithEveryEndpointAndConnectingGivesUpAfter20s() {
-        OkHttpClient client = (OkHttpClient) HttpRequest.getRetrofitBuilder().callFactory();
+        OkHttpClient client = (OkHttpClient) HttpRequest.getRetrofit().callFactory();
         okhttp3.HttpUrl login = okhttp3.HttpUrl.parse("http://127.0.0.1:8080/kd_app/login");
         List<Cookie> session = Collections.singletonList(Cookie.parse(login, "JSESSIONID=1A2B; Path=/kd_app"));
         client.cookieJar().saveFromResponse(login, session);
@@ -171,7 +171,7 @@ public class HttpRulesTest {
     }
 
     private static Converter<ResponseBody, LoginBean> converter() {
-        return HttpRequest.getRetrofitBuilder().responseBodyConverter(LoginBean.class, new Annotation[0]);
+        return HttpRequest.getRetrofit().responseBodyConverter(LoginBean.class, new Annotation[0]);
     }
 
     private static ResponseBody body(int statusCode, String message) {
