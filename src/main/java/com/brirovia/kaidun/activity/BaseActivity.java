@@ -208,7 +208,7 @@ public abstract class BaseActivity extends FragmentActivity implements View.OnTo
 
     private void useMaterialDesignStyle() {
         // Does nothing below API 21.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = getWindow();
             //状态栏
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
@@ -229,7 +229,7 @@ public abstract class BaseActivity extends FragmentActivity implements View.OnTo
         return new Throwable().getStackTrace()[1].getMethodName();
     }
 
-    @TargetApi(11)
+    @TargetApi(Build.VERSION_CODES.HONEYCOMB)
     private void useFullScreenStyle() {
         Window window = getWindow();
         // On KitKat the status bar is only made translucent. On Lollipop and later that flag is

@@ -58,26 +58,25 @@ public abstract class BaseQuestionTypeActivity extends BaseActivity {
 
         // Groups the questions by topic id. Because this is a HashSet, the group order is
         // unspecified and does not follow questionResult.
-        Set<String> kit_topic_id = new HashSet<>();
+        Set<String> topicIds = new HashSet<>();
         for (TopicLibrarysBaseBean baseBean : questionResult) {
-            kit_topic_id.add(baseBean.getKtlTopicId());
+            topicIds.add(baseBean.getKtlTopicId());
         }
 
-        for (String s : kit_topic_id) {
+        for (String s : topicIds) {
             TopicLibrarysViewBean viewBean = new TopicLibrarysViewBean();
-            List<TopicLibrarysBaseBean> beans2 = new ArrayList<>();
-            viewBean.setTopicLibrarysBaseBean(beans2);
+            viewBean.setTopicLibrarysBaseBean(new ArrayList<TopicLibrarysBaseBean>());
             topicLibrarysViewBeans.add(viewBean);
         }
 
-        // List s is filled from the same set, so index i here matches the i-th empty group created
-        // above. Within a group, questions keep their questionResult order. For example, ids A,B,A
-        // give groups A:[q0,q2] and B:[q1].
-        List<String> s = new ArrayList<>();
-        s.addAll(kit_topic_id);
-        for (int i = 0; i < s.size(); i++) {
+        // topicIdList is filled from the same set, so index i here matches the i-th empty group
+        // created above. Within a group, questions keep their questionResult order. For example,
+        // ids A,B,A give groups A:[q0,q2] and B:[q1].
+        List<String> topicIdList = new ArrayList<>();
+        topicIdList.addAll(topicIds);
+        for (int i = 0; i < topicIdList.size(); i++) {
             for (int j = 0; j < questionResult.size(); j++) {
-                if (s.get(i).equals(questionResult.get(j).getKtlTopicId())) {
+                if (topicIdList.get(i).equals(questionResult.get(j).getKtlTopicId())) {
                     topicLibrarysViewBeans.get(i).getTopicLibrarysBaseBean().add(questionResult.get(j));
                 }
             }

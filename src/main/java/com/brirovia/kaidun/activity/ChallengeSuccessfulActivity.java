@@ -41,12 +41,12 @@ public class ChallengeSuccessfulActivity extends BaseActivity {
     TextView dialogChallengeContentTv;
     @InjectView(R.id.dialog_challenge_next_tv)
     ImageView dialogChallengeNextTv;
-    private boolean isFirst;
-    private boolean isSecond;
+    private boolean showFirstStar;
+    private boolean showThirdStar;
     private TimerTask timerTask;
     // one timer for the three stars, cancelled when the screen goes
     private final Timer timer = new Timer();
-    private String stringExtra;
+    private String scoreText;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -77,9 +77,9 @@ public class ChallengeSuccessfulActivity extends BaseActivity {
                             AssetFileUtils.playVictory();
                             dialogChallengeSecondStarIv.setImageResource(R.mipmap.icon_challenge_success_star_checked2);
                         }
-                        // isFirst is set only for scores of 66 and above, so below that only the
-                        // second star lights.
-                        if (isFirst) {
+                        // showFirstStar is set only for scores of 66 and above, so below that
+                        // only the second star lights.
+                        if (showFirstStar) {
                             //一星延时显示任务
                             TimerTask firstTimer = new TimerTask() {
                                 @Override
@@ -91,9 +91,10 @@ public class ChallengeSuccessfulActivity extends BaseActivity {
                                                 AssetFileUtils.playVictory();
                                                 dialogChallengeFirstStarIv.setImageResource(R.mipmap.icon_challenge_success_star_checked1);
                                             }
-                                            // isSecond is set only together with isFirst, so the
-                                            // third star always follows the first.
-                                            if (isSecond) {
+                                            // showThirdStar is set only together with
+                                            // showFirstStar, so the third star always follows the
+                                            // first.
+                                            if (showThirdStar) {
                                                 //三星延时显示任务
                                                 TimerTask thirdTimer = new TimerTask() {
                                                     @Override
@@ -127,20 +128,20 @@ public class ChallengeSuccessfulActivity extends BaseActivity {
     protected void initData() {
         // The score arrives as a decimal string. A null or non-numeric extra makes Double.valueOf
         // throw.
-        stringExtra = getIntent().getStringExtra("intent_bundle");
+        scoreText = getIntent().getStringExtra("intent_bundle");
         // Below 33 the method returns before the animation is scheduled and before the shared
         // progress is touched. From 33 to under 66 one star lights; from 66 to under 100 two stars
         // light; exactly 100 lights three. For example, "72.5" gives two stars. A value above 100
         // matches no branch, so both flags stay false and one star lights.
-        if (Double.valueOf(stringExtra) < 33.0) {
+        if (Double.valueOf(scoreText) < 33.0) {
             return;
-        } else if (Double.valueOf(stringExtra) >= 33.0 && Double.valueOf(stringExtra) < 66.0) {
-            isFirst = false;
-        } else if (Double.valueOf(stringExtra) >= 66.0 && Double.valueOf(stringExtra) < 100.0) {
-            isFirst = true;
-        } else if (Double.valueOf(stringExtra) == 100.0) {
-            isFirst = true;
-            isSecond = true;
+        } else if (Double.valueOf(scoreText) >= 33.0 && Double.valueOf(scoreText) < 66.0) {
+            showFirstStar = false;
+        } else if (Double.valueOf(scoreText) >= 66.0 && Double.valueOf(scoreText) < 100.0) {
+            showFirstStar = true;
+        } else if (Double.valueOf(scoreText) == 100.0) {
+            showFirstStar = true;
+            showThirdStar = true;
         }
         // A TimerTask can be scheduled only once, so running initData twice on one instance throws
         // IllegalStateException.
@@ -148,13 +149,13 @@ public class ChallengeSuccessfulActivity extends BaseActivity {
         int index = GetProgressQuestionInstanceBean.getInstance().getIndex();
 
         GetProgressQuestionInstanceBean.getInstance().setSuccess(true);
-        GetProgressQuestionInstanceBean.getInstance().getResult().get(index).setTempRate(stringExtra);
+        GetProgressQuestionInstanceBean.getInstance().getResult().get(index).setTempRate(scoreText);
 
         String kptQuestionRate = GetProgressQuestionInstanceBean.getInstance().getResult().get(index).getKptQuestionRate();
         // kptQuestionRate has one trailing character after the number, which substring drops. For
         // "80%" the comparison uses 80.0. tempNum changes only when the new score is strictly
         // higher. An empty string throws.
-        if (Double.valueOf(stringExtra) > Double.valueOf(kptQuestionRate.substring(0, kptQuestionRate.length() - 1))) {
+        if (Double.valueOf(scoreText) > Double.valueOf(kptQuestionRate.substring(0, kptQuestionRate.length() - 1))) {
             GetProgressQuestionInstanceBean.getInstance().getResult().get(index).setTempNum(getIntentFlag());
         }
 
@@ -166,7 +167,7 @@ public class ChallengeSuccessfulActivity extends BaseActivity {
     @OnClick({R.id.dialog_challenge_close_iv, R.id.dialog_challenge_next_tv})
     public void onViewClicked(View view) {
         Intent intent = new Intent();
-        intent.putExtra("intent_bundle", stringExtra);
+        intent.putExtra("intent_bundle", scoreText);
         switch (view.getId()) {
             case R.id.dialog_challenge_close_iv:
                 setResult(RESULT_OK, intent);

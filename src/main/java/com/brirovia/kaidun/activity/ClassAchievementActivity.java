@@ -101,13 +101,13 @@ public class ClassAchievementActivity extends BaseActivity implements RecyclerVi
         // Only an entry with status "001" sends a praise request. After success it becomes "002",
         // so tapping the same row again sends nothing.
         if ("001".equals(classStuPracticesBeans.get(position).getPariseStatus())) {
-            RequestBean updatePraiseBean = new RequestBean();
-            updatePraiseBean.setUserCode(KdApplication.getUserCode());
-            updatePraiseBean.setAreaCode(KdApplication.getAreaCode());
-            updatePraiseBean.setKplBePariser(classStuPracticesBeans.get(position).getCsStuId());
-            updatePraiseBean.setKplClassId(bookListBean.getClassId());
-            updatePraiseBean.setKplCourseSortId(bookListBean.getCourseSortId());
-            HttpManager.getUpdatePraiseApi().updatePraise(updatePraiseBean)
+            RequestBean praiseRequestBean = new RequestBean();
+            praiseRequestBean.setUserCode(KdApplication.getUserCode());
+            praiseRequestBean.setAreaCode(KdApplication.getAreaCode());
+            praiseRequestBean.setKplBePariser(classStuPracticesBeans.get(position).getCsStuId());
+            praiseRequestBean.setKplClassId(bookListBean.getClassId());
+            praiseRequestBean.setKplCourseSortId(bookListBean.getCourseSortId());
+            HttpManager.getUpdatePraiseApi().updatePraise(praiseRequestBean)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new BaseSubscriber<UpdatePraiseBean>() {

@@ -33,7 +33,7 @@ public class LoadingActivity extends BaseActivity {
 	 * The counter starts at 2 and rises by 1 every 50 ms. Reaching 101 takes 99 ticks, about 4.95
 	 * s, however fast login finishes.
 	 */
-	private int i=2;
+	private int progress=2;
 	private boolean isLogin;
 
 	@Override
@@ -103,16 +103,16 @@ public class LoadingActivity extends BaseActivity {
 	 * @param passWord
 	 */
 	private void savePushChannelId(String userCode, String passWord) {
-		RequestBean savePushInfoBean = new RequestBean();
-		savePushInfoBean.setAreaCode(KdApplication.getAreaCode());
-		savePushInfoBean.setUserCode(userCode);
-		savePushInfoBean.setPassWord(passWord);
-		savePushInfoBean.setLoginType("001");
+		RequestBean pushInfoRequestBean = new RequestBean();
+		pushInfoRequestBean.setAreaCode(KdApplication.getAreaCode());
+		pushInfoRequestBean.setUserCode(userCode);
+		pushInfoRequestBean.setPassWord(passWord);
+		pushInfoRequestBean.setLoginType("001");
 		// Sent as null if no channel id has been stored.
-		savePushInfoBean.setChannelId(SharedPreferenceUtil.getString("push_channelId", null));
-		savePushInfoBean.setDeviceType("3");
+		pushInfoRequestBean.setChannelId(SharedPreferenceUtil.getString("push_channelId", null));
+		pushInfoRequestBean.setDeviceType("3");
 		HttpManager.getSavePushInfoApi()
-				.savePushInfo(savePushInfoBean)
+				.savePushInfo(pushInfoRequestBean)
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(new BaseSubscriber<SavePushInfoBean>() {
@@ -149,7 +149,7 @@ public class LoadingActivity extends BaseActivity {
 				try {
 					// The check comes before rescheduling, so no further tick is queued after
 					// forwarding.
-					if(isLogin&&i>100){
+					if(isLogin&&progress>100){
 						ForwardUtil.forward(MainActivity.class);
 						finish();
 						return;
@@ -157,11 +157,11 @@ public class LoadingActivity extends BaseActivity {
 					// Queued before the view updates, so an exception thrown while updating still
 					// leaves the next tick scheduled.
 					handler.postDelayed(this, 50);
-					// The total is fixed at 100. If login is still pending when i passes 100, i
-					// keeps rising past the total.
-					loading.setTotalAndCurrentCount(100,i);
-					loadingSnails.setProgress(i);
-					i++;
+					// The total is fixed at 100. If login is still pending when progress passes 100,
+					// progress keeps rising past the total.
+					loading.setTotalAndCurrentCount(100,progress);
+					loadingSnails.setProgress(progress);
+					progress++;
 				} catch (Exception e) {
 					e.printStackTrace();
 				}

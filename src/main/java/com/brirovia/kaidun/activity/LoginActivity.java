@@ -66,9 +66,9 @@ public class LoginActivity extends BaseActivity implements View.OnTouchListener 
     ImageView loginVinemanLeft;
     @InjectView(R.id.login_vine_right)
     ImageView loginVinemanRight;
-    private EasyPopup mCirclePop;
+    private EasyPopup areaPop;
     // set once the area list has been loaded and the popup created
-    private boolean isInternet;
+    private boolean isAreaListLoaded;
     // the endless cloud animators and the pending area list request, ended at destroy
     private ObjectAnimator objectAnimator1, objectAnimator2, objectAnimator3;
     private Disposable areaDisposable;
@@ -135,8 +135,8 @@ public class LoginActivity extends BaseActivity implements View.OnTouchListener 
     @Override
     protected void initData() {
         // The request runs on an IO thread and its result comes back on the main thread, because
-        // onNext touches views. Only status code 100 is handled. On any other result isInternet
-        // stays false, so the next tap on the area field retries.
+        // onNext touches views. Only status code 100 is handled. On any other result
+        // isAreaListLoaded stays false, so the next tap on the area field retries.
         HttpManager.getComboAreaListApi().getComboAreaList()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -172,13 +172,13 @@ public class LoginActivity extends BaseActivity implements View.OnTouchListener 
             case R.id.login_location_layout:
                 // Until the list has loaded, a tap reloads it instead of opening the popup.
                 // createLocationList then opens the popup itself.
-                if (!isInternet) {
+                if (!isAreaListLoaded) {
                     initData();
                 } else {
                     // While the popup is open, the area field shows the top-framed background. The
                     // dismiss listener puts the full frame back.
                     loginLocationLayout.setBackgroundResource(R.drawable.shape_orange_frame_top);
-                    mCirclePop.showAsDropDown(loginLocationLayout, 2, 0);
+                    areaPop.showAsDropDown(loginLocationLayout, 2, 0);
                 }
                 break;
         }
@@ -211,12 +211,12 @@ public class LoginActivity extends BaseActivity implements View.OnTouchListener 
      * arrives. Choosing an item updates both the label and the saved area, then closes the popup.
      */
     private void createLocationList(final List<GetComboAreaListBean.ResultBean> resultBean) {
-        mCirclePop = new EasyPopup(this)
+        areaPop = new EasyPopup(this)
                 .setContentView(R.layout.layout_location_select)
                 .setFocusAndOutsideEnable(true)
                 .setWidth(loginLocationLayout.getMeasuredWidth())
                 .createPopup();
-        RecyclerView recyclerLocation = (RecyclerView) mCirclePop.getView(R.id.location_recycler_view);
+        RecyclerView recyclerLocation = (RecyclerView) areaPop.getView(R.id.location_recycler_view);
         recyclerLocation.setLayoutManager(new GridLayoutManager(this, 1));
         LocationAdapter locationAdapter = new LocationAdapter(R.layout.item_location_select, resultBean);
         locationAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
@@ -224,11 +224,11 @@ public class LoginActivity extends BaseActivity implements View.OnTouchListener 
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 loginLocationTv.setText(resultBean.get(position).getAreaName());
                 KdApplication.setAreaCode(resultBean.get(position).getAreaCode(), resultBean.get(position).getAreaName());
-                mCirclePop.dismiss();
+                areaPop.dismiss();
             }
         });
         recyclerLocation.setAdapter(locationAdapter);
-        mCirclePop.setOnDismissListener(new PopupWindow.OnDismissListener() {
+        areaPop.setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override
             public void onDismiss() {
                 loginLocationLayout.setBackgroundResource(R.drawable.shape_orange_frame);
@@ -236,10 +236,10 @@ public class LoginActivity extends BaseActivity implements View.OnTouchListener 
         });
         // The popup opens by itself only on the first successful load. After that, taps open it
         // directly.
-        if (!isInternet) {
-            isInternet = true;
+        if (!isAreaListLoaded) {
+            isAreaListLoaded = true;
             loginLocationLayout.setBackgroundResource(R.drawable.shape_orange_frame_top);
-            mCirclePop.showAsDropDown(loginLocationLayout, 2, 0);
+            areaPop.showAsDropDown(loginLocationLayout, 2, 0);
         }
     }
 

@@ -67,7 +67,6 @@ import com.brirovia.kaidun.view.NotificationView;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -343,7 +342,7 @@ public class MainActivity extends BaseActivity implements RecyclerViewItemClickC
                                         // trophy screen receives bookList.get(position).
                                         position = bookList.size() - 1;
                                         bundle.putSerializable("intent_flag",
-                                                (Serializable) bookList.get(bookList.size() - 1));
+                                                bookList.get(bookList.size() - 1));
                                         fragmentList.get(bookList.size() - 1).setArguments(bundle);
                                         getSupportFragmentManager().beginTransaction().
                                                 replace(R.id.main_fragment_layout, fragmentList.get(bookList.size() - 1)).
@@ -529,7 +528,7 @@ public class MainActivity extends BaseActivity implements RecyclerViewItemClickC
             @Override
             public void onAnimationEnd(Animator animation) {
                 Bundle bundle = new Bundle();
-                bundle.putSerializable("intent_flag", (Serializable) bookList.get(position));
+                bundle.putSerializable("intent_flag", bookList.get(position));
                 fragmentList.get(position).setArguments(bundle);
                 MainActivity.this.position = position;
                 getSupportFragmentManager().beginTransaction().
@@ -595,12 +594,12 @@ public class MainActivity extends BaseActivity implements RecyclerViewItemClickC
                     }
                     // Results for any other request code are handed to every fragment the manager
                     // holds, whichever one started the request.
-                    List<Fragment> fragmentList = getSupportFragmentManager().getFragments();
-                    if(fragmentList == null || fragmentList.size() == 0){
+                    List<Fragment> attachedFragments = getSupportFragmentManager().getFragments();
+                    if(attachedFragments == null || attachedFragments.size() == 0){
                         return;
                     }
-                    for (int i = 0; i < fragmentList.size(); i++) {
-                        Fragment fragment = fragmentList.get(i);
+                    for (int i = 0; i < attachedFragments.size(); i++) {
+                        Fragment fragment = attachedFragments.get(i);
                         fragment.onActivityResult(requestCode, resultCode, data);
                     }
             }

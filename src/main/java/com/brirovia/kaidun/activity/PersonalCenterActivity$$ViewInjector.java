@@ -18,9 +18,9 @@ public class PersonalCenterActivity$$ViewInjector<T extends PersonalCenterActivi
         // findRequiredView fails with the given description if the id is absent from the layout,
         // and castView fails if the view has the wrong type. Every view here is mandatory.
         view = (View) finder.findRequiredView(source, R.id.dialog_personal_information_bg,
-            "field 'dialogCertificateBg'");
-        target.dialogCertificateBg = (ImageView) finder.castView(view, R.id.dialog_personal_information_bg,
-            "field 'dialogCertificateBg'");
+            "field 'dialogPersonalInformationBg'");
+        target.dialogPersonalInformationBg = (ImageView) finder.castView(view, R.id.dialog_personal_information_bg,
+            "field 'dialogPersonalInformationBg'");
         view = (View) finder.findRequiredView(source, R.id.user_name_tv, "field 'userNameTv'");
         target.userNameTv = (TextView) finder.castView(view, R.id.user_name_tv, "field 'userNameTv'");
         view = (View) finder.findRequiredView(source, R.id.password_tv, "field 'passwordTv'");
@@ -93,7 +93,7 @@ public class PersonalCenterActivity$$ViewInjector<T extends PersonalCenterActivi
     public void reset(T target) {
         // Nulls every bound field. Any callback that touches these views after reset would hit
         // null.
-        target.dialogCertificateBg = null;
+        target.dialogPersonalInformationBg = null;
         target.userNameTv = null;
         target.passwordTv = null;
         target.changePasswordEt = null;

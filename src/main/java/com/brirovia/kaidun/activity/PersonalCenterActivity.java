@@ -25,6 +25,7 @@ import com.tencent.cos.model.PutObjectRequest;
 import com.tencent.cos.model.PutObjectResult;
 import com.tencent.cos.task.listener.IUploadTaskListener;
 import com.brirovia.kaidun.AppManager;
+import com.brirovia.kaidun.Constants;
 import com.brirovia.kaidun.KdApplication;
 import com.brirovia.kaidun.R;
 import com.brirovia.kaidun.bean.RequestBean;
@@ -47,7 +48,7 @@ import java.util.Date;
 
 public class PersonalCenterActivity extends BaseActivity {
 
-    @InjectView(R.id.dialog_personal_information_bg) ImageView dialogCertificateBg;
+    @InjectView(R.id.dialog_personal_information_bg) ImageView dialogPersonalInformationBg;
     @InjectView(R.id.user_name_tv) TextView userNameTv;
     @InjectView(R.id.password_tv) TextView passwordTv;
     @InjectView(R.id.change_password_et) EditText changePasswordEt;
@@ -209,17 +210,17 @@ public class PersonalCenterActivity extends BaseActivity {
         new PopUpWindowForPhotoUtils.OnPhotoButtonClickListener() {
             @Override public void onTakePhotoButton() {
                 Intent mIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-                // uri must still hold this file when case 100 of onActivityResult reads it back.
+                // uri must still hold this file when onActivityResult's camera case reads it back.
                 // It is null if the folder cannot be created.
-                uri = getMediaFileUri(100);
+                uri = getMediaFileUri(Constants.TAKE_PICTURE_FROM_CAMERA);
                 mIntent.putExtra(MediaStore.EXTRA_OUTPUT, uri);
-                startActivityForResult(mIntent, 100);
+                startActivityForResult(mIntent, Constants.TAKE_PICTURE_FROM_CAMERA);
             }
 
             @Override public void onSelectPhotoButton() {
                 Intent intent = new Intent(Intent.ACTION_PICK);
                 intent.setType("image/*");
-                startActivityForResult(intent, 200);
+                startActivityForResult(intent, Constants.TAKE_PICTURE_FROM_GALLERY);
             }
         };
     private Uri uri;
@@ -242,8 +243,8 @@ public class PersonalCenterActivity extends BaseActivity {
         // Create a media file name
         String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date());
         File mediaFile;
-        // Only code 100 yields a file Uri. Any other code returns null.
-        if (code == 100) {
+        // Only the camera code yields a file Uri. Any other code returns null.
+        if (code == Constants.TAKE_PICTURE_FROM_CAMERA) {
             mediaFile = new File(
                 mediaStorageDir.getPath() + File.separator + "IMG_" + timeStamp + ".jpg");
             return Uri.fromFile(mediaFile);
@@ -253,15 +254,15 @@ public class PersonalCenterActivity extends BaseActivity {
     }
 
     /**
-     * Camera results use request code 100 and gallery results use 200, matching the listener
-     * above. Non-OK results do nothing. super is called on every path except the early return when
-     * storage is unmounted.
+     * Camera results use request code TAKE_PICTURE_FROM_CAMERA and gallery results use
+     * TAKE_PICTURE_FROM_GALLERY, matching the listener above. Non-OK results do nothing. super is
+     * called on every path except the early return when storage is unmounted.
      */
     @Override protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         String imgPath = null;
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 100:
+                case Constants.TAKE_PICTURE_FROM_CAMERA:
                     // The camera path is skipped unless external storage is mounted. The captured
                     // file at uri is reloaded through ImageUtils with 400, 400 and saved under a
                     // millisecond-timestamp name before upload.
@@ -273,7 +274,7 @@ public class PersonalCenterActivity extends BaseActivity {
                         System.currentTimeMillis() + ".jpg");
                     onUpdate(imgPath);
                     break;
-                case 200:
+                case Constants.TAKE_PICTURE_FROM_GALLERY:
                     String[] filePathColumn = { MediaStore.Images.Media.DATA };
                     ContentResolver resolver = getContentResolver();
                     // Reads the DATA column of the first row of the picked Uri as a file path. The

@@ -105,7 +105,7 @@ public class QuestionTypeFifthActivity extends BaseQuestionTypeActivity implemen
         // onError. This keeps a second check from starting while one is in flight.
         questionFifthArrowRightIv.setClickable(false);
         List<Integer> integerList = new ArrayList<>();
-        String leftUUid = "";
+        String answerCodes = "";
         for (int i = 0; i < size; i++) {
             // The codes are taken in right-view order. That order is what checkIncrease(list, 0)
             // judges.
@@ -113,7 +113,7 @@ public class QuestionTypeFifthActivity extends BaseQuestionTypeActivity implemen
             // The codes are joined with commas, so codes 1, 3, 2 give "1,3,2,". The substring
             // later drops the trailing comma, giving "1,3,2", so size must be at least 1
             // when this runs.
-            leftUUid = leftUUid + rightViews.get(i).getTopicLibrarysBaseBean().getTempAnswerCode() + ",";
+            answerCodes = answerCodes + rightViews.get(i).getTopicLibrarysBaseBean().getTempAnswerCode() + ",";
         }
 
         stopShake();
@@ -133,7 +133,7 @@ public class QuestionTypeFifthActivity extends BaseQuestionTypeActivity implemen
             clickFlag = false;
             ToastUtil.showToast(getString(R.string.question_error));
             //答错题库
-            getTopicSubmitApi(index, "002", leftUUid.substring(0, leftUUid.length() - 1));
+            getTopicSubmitApi(index, "002", answerCodes.substring(0, answerCodes.length() - 1));
         }
     }
 

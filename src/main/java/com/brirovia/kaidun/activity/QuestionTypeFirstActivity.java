@@ -85,9 +85,8 @@ public class QuestionTypeFirstActivity extends BaseQuestionTypeActivity implemen
                 if (index == 0) {
                     ForwardUtil.forward(ChallengeFailureActivity.class);
                 } else {
-                    int wrong = index;
                     double score = (Double.valueOf("" + index) / Double.valueOf("" + fragments.size())) * 100;
-                    ForwardUtil.forward(ChallengeSuccessfulActivity.class, wrong, "" + score);
+                    ForwardUtil.forward(ChallengeSuccessfulActivity.class, index, "" + score);
                 }
                 finish();
                 break;

@@ -83,9 +83,8 @@ public class QuestionTypeFourthActivity extends BaseQuestionTypeActivity impleme
                 if (index == 0) {
                     ForwardUtil.forward(ChallengeFailureActivity.class);
                 } else {
-                    int wrong = index;
                     double score = (Double.valueOf("" + index) / Double.valueOf("" + fragments.size())) * 100;
-                    ForwardUtil.forward(ChallengeSuccessfulActivity.class, wrong, "" + score);
+                    ForwardUtil.forward(ChallengeSuccessfulActivity.class, index, "" + score);
                 }
                 finish();
                 break;

@@ -95,11 +95,10 @@ public class QuestionTypeSeventhActivity extends BaseQuestionTypeActivity implem
                 if (index == 0) {
                     ForwardUtil.forward(ChallengeFailureActivity.class);
                 } else {
-                    int num = index;
                     // Converting to double avoids integer division. At index 3 of 5 questions this
                     // gives 60.0, passed on as the string "60.0".
                     double percentage = ((Double.valueOf(index + "")) / (Double.valueOf(fragments.size() + ""))) * 100;
-                    ForwardUtil.forward(ChallengeSuccessfulActivity.class, num, percentage + "");
+                    ForwardUtil.forward(ChallengeSuccessfulActivity.class, index, percentage + "");
 
                 }
                 finish();
@@ -127,10 +126,10 @@ public class QuestionTypeSeventhActivity extends BaseQuestionTypeActivity implem
     private void judgment() {
         // The arrow stays unclickable until the submit response reaches onNext or onError.
         questionSeventhArrowRightIv.setClickable(false);
-        String temp = "";
+        String expectedAnswer = "";
         List<Integer> userAnswers = new ArrayList<>();
         String userAnswer = "";
-        String correctAnswer = "";
+        String chosenAnswer = "";
 
         // Both strings are built in the order the page handed over, before the sort below runs on
         // the same list. Each tempAnswerCode must parse as an integer, or Integer.valueOf throws
@@ -138,18 +137,18 @@ public class QuestionTypeSeventhActivity extends BaseQuestionTypeActivity implem
         for (int i = 0; i < topicLibrarysBaseBeans.size(); i++) {
             userAnswers.add(Integer.valueOf(topicLibrarysBaseBeans.get(i).getTempAnswerCode()));
             userAnswer += topicLibrarysBaseBeans.get(i).getTempAnswerCode() + ",";
-            correctAnswer += topicLibrarysBaseBeans.get(i).getTempAnswerChar();
+            chosenAnswer += topicLibrarysBaseBeans.get(i).getTempAnswerChar();
         }
 
         // After sorting, the topic characters give the expected sequence. The answer is right when
         // it equals the characters taken in the user's order.
         SortListUtil.topicLibrarysBaseBeanSortByMethod(topicLibrarysBaseBeans);
         for (TopicLibrarysBaseBean topicLibrarysBaseBean : topicLibrarysBaseBeans) {
-            temp += topicLibrarysBaseBean.getKtlTopicChar();
+            expectedAnswer += topicLibrarysBaseBean.getKtlTopicChar();
         }
         stopShake();
         //判断题答案
-        if (temp.equals(correctAnswer)) {
+        if (expectedAnswer.equals(chosenAnswer)) {
             // Submits with the current index, before it is advanced.
             getTopicSubmitApi(index, "001", "");
             //当答题正确时候 判断是否是最后一道题
@@ -189,11 +188,11 @@ public class QuestionTypeSeventhActivity extends BaseQuestionTypeActivity implem
         requestBean.setUserCode(KdApplication.getUserCode());
         requestBean.setAreaCode(KdApplication.getAreaCode());
         // Topic identifiers come from the first item of the question at position.
-        requestBean.setKtlTopicId(((TopicLibrarysBaseBean) topicLibrarysViewBeans.get(position).getTopicLibrarysBaseBean().get(0)).getKtlTopicId());
+        requestBean.setKtlTopicId(topicLibrarysViewBeans.get(position).getTopicLibrarysBaseBean().get(0).getKtlTopicId());
         requestBean.setKplStatus(status);
         requestBean.setKplWrongAnswer(wrongAnswers);
-        requestBean.setKtlKatType(((TopicLibrarysBaseBean) topicLibrarysViewBeans.get(position).getTopicLibrarysBaseBean().get(0)).getKtlKatType());
-        requestBean.setKtlKatId(((TopicLibrarysBaseBean) topicLibrarysViewBeans.get(position).getTopicLibrarysBaseBean().get(0)).getKtlkatId());
+        requestBean.setKtlKatType(topicLibrarysViewBeans.get(position).getTopicLibrarysBaseBean().get(0).getKtlKatType());
+        requestBean.setKtlKatId(topicLibrarysViewBeans.get(position).getTopicLibrarysBaseBean().get(0).getKtlkatId());
         requestBean.setCourseSortId(CurrentCourseBean.getInstance().getCourseSortId());
         requestBean.setUnitCode(CurrentCourseBean.getInstance().getUnitCode());
         requestBean.setKptId(kptId);

@@ -99,10 +99,9 @@ public class QuestionTypeSixthActivity extends BaseQuestionTypeActivity implemen
                 if (index == 0) {
                     ForwardUtil.forward(ChallengeFailureActivity.class);
                 } else {
-                    int num = index;
                     // Double division: index 2 of 4 gives 50.0, sent as "50.0".
                     double percentage = ((Double.valueOf(index + "")) / (Double.valueOf(fragments.size() + ""))) * 100;
-                    ForwardUtil.forward(ChallengeSuccessfulActivity.class, num, percentage + "");
+                    ForwardUtil.forward(ChallengeSuccessfulActivity.class, index, percentage + "");
 
                 }
                 finish();
@@ -119,7 +118,7 @@ public class QuestionTypeSixthActivity extends BaseQuestionTypeActivity implemen
         // Re-enabled when the submit response reaches onNext or onError.
         questionSixthArrowRightIv.setClickable(false);
 
-        int temp = 0;
+        int correctCount = 0;
 
         String userAnswer = "";
         // imageViews must hold at least as many marks as there are answers, since each index is
@@ -130,7 +129,7 @@ public class QuestionTypeSixthActivity extends BaseQuestionTypeActivity implemen
             // shows correct, otherwise error.
             if (topicLibrarysBaseBeans.get(i).getTempAnswerChar().equals(topicLibrarysBaseBeans.get(i).getKtlAnswerChar())) {
                 imageViews.get(i).setImageResource(R.mipmap.view_questions_type_second_correct);
-                temp++;
+                correctCount++;
             } else {
                 // Collects the ktlAnswerCode of each mismatched item for the wrong-answer report.
                 userAnswer += topicLibrarysBaseBeans.get(i).getKtlAnswerCode() + ",";
@@ -138,7 +137,7 @@ public class QuestionTypeSixthActivity extends BaseQuestionTypeActivity implemen
             }
         }
         //判断题答案
-        if (temp == imageViews.size()) {
+        if (correctCount == imageViews.size()) {
             // Reached only when every mark counted a match, so the answer list and the mark list
             // must have the same length.
             getTopicSubmitApi(index, "001", "");
@@ -179,11 +178,11 @@ public class QuestionTypeSixthActivity extends BaseQuestionTypeActivity implemen
         requestBean.setUserCode(KdApplication.getUserCode());
         requestBean.setAreaCode(KdApplication.getAreaCode());
         // Topic identifiers come from the first item of the question at position.
-        requestBean.setKtlTopicId(((TopicLibrarysBaseBean) topicLibrarysViewBeans.get(position).getTopicLibrarysBaseBean().get(0)).getKtlTopicId());
+        requestBean.setKtlTopicId(topicLibrarysViewBeans.get(position).getTopicLibrarysBaseBean().get(0).getKtlTopicId());
         requestBean.setKplStatus(status);
         requestBean.setKplWrongAnswer(wrongAnswers);
-        requestBean.setKtlKatType(((TopicLibrarysBaseBean) topicLibrarysViewBeans.get(position).getTopicLibrarysBaseBean().get(0)).getKtlKatType());
-        requestBean.setKtlKatId(((TopicLibrarysBaseBean) topicLibrarysViewBeans.get(position).getTopicLibrarysBaseBean().get(0)).getKtlkatId());
+        requestBean.setKtlKatType(topicLibrarysViewBeans.get(position).getTopicLibrarysBaseBean().get(0).getKtlKatType());
+        requestBean.setKtlKatId(topicLibrarysViewBeans.get(position).getTopicLibrarysBaseBean().get(0).getKtlkatId());
         requestBean.setCourseSortId(CurrentCourseBean.getInstance().getCourseSortId());
         requestBean.setUnitCode(CurrentCourseBean.getInstance().getUnitCode());
         requestBean.setKptId(kptId);

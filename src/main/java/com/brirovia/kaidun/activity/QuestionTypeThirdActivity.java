@@ -81,33 +81,33 @@ public class QuestionTypeThirdActivity extends BaseQuestionTypeActivity implemen
     }
 
     /**
-     * Checks each of the size pairs and marks its right view as right or wrong. rightAnswer
-     * collects one comma-terminated entry per wrong or blank pair, so an empty rightAnswer means
+     * Checks each of the size pairs and marks its right view as right or wrong. wrongAnswer
+     * collects one comma-terminated entry per wrong or blank pair, so an empty wrongAnswer means
      * every pair matched.
      */
     private void judgment() {
         // The arrow is disabled before judging so that a second tap cannot submit twice.
         questionThirdArrowRightIv.setClickable(false);
-        String rightAnswer = "";
+        String wrongAnswer = "";
         for (int i = 0; i < size; i++) {
             // A null or blank chosen answer counts as wrong and adds just ",", so the result is
             // never empty. For example, a blank then a wrong "B" gives ",B,".
             if (leftViews.get(i).getTopicLibrarysBaseBean().getTempAnswerCode() == null || TextUtils.isEmpty(leftViews.get(i).getTopicLibrarysBaseBean().getTempAnswerCode())) {
                 rightViews.get(i).setRightResult(false);
-                rightAnswer = rightAnswer + ",";
+                wrongAnswer = wrongAnswer + ",";
             } else if (leftViews.get(i).getTopicLibrarysBaseBean().getTempAnswerCode().equals(leftViews.get(i).getTopicLibrarysBaseBean().getKtlAnswerCode())) {
                 rightViews.get(i).setRightResult(true);
             } else if (!leftViews.get(i).getTopicLibrarysBaseBean().getTempAnswerCode().equals(leftViews.get(i).getTopicLibrarysBaseBean().getKtlAnswerCode())) {
                 rightViews.get(i).setRightResult(false);
-                rightAnswer = rightAnswer + leftViews.get(i).getTopicLibrarysBaseBean().getTempAnswerCode() + ",";
+                wrongAnswer = wrongAnswer + leftViews.get(i).getTopicLibrarysBaseBean().getTempAnswerCode() + ",";
             } else {
                 rightViews.get(i).setRightResult(false);
-                rightAnswer = rightAnswer + leftViews.get(i).getTopicLibrarysBaseBean().getTempAnswerCode() + ",";
+                wrongAnswer = wrongAnswer + leftViews.get(i).getTopicLibrarysBaseBean().getTempAnswerCode() + ",";
             }
         }
         stopShake();
         //判断结果集为空说明全部正确
-        if (TextUtils.isEmpty(rightAnswer)) {
+        if (TextUtils.isEmpty(wrongAnswer)) {
             //提交到服务器
             getTopicSubmitApi(index, "001", "");
             //判断是否是最后一题
@@ -123,7 +123,7 @@ public class QuestionTypeThirdActivity extends BaseQuestionTypeActivity implemen
             // again.
             clickFlag = false;
             //提交到服务器
-            getTopicSubmitApi(index, "002", rightAnswer.substring(0, rightAnswer.length() - 1));
+            getTopicSubmitApi(index, "002", wrongAnswer.substring(0, wrongAnswer.length() - 1));
         }
     }
 
@@ -137,11 +137,8 @@ public class QuestionTypeThirdActivity extends BaseQuestionTypeActivity implemen
                 if (index == 0) {
                     ForwardUtil.forward(ChallengeFailureActivity.class);
                 } else {
-                    int score = index;
-                    Double X = Double.valueOf("" + index);
-                    Double Y = Double.valueOf("" + fragments.size());
-                    double num = (Double) X / Y * 100;
-                    ForwardUtil.forward(ChallengeSuccessfulActivity.class, score, "" + num);
+                    double num = Double.valueOf("" + index) / Double.valueOf("" + fragments.size()) * 100;
+                    ForwardUtil.forward(ChallengeSuccessfulActivity.class, index, "" + num);
                 }
                 finish();
                 break;

@@ -110,8 +110,8 @@ public class SelectedTopicsActivity extends BaseActivity implements BottomTableV
                 String kptQuestionRate = result.get(i).getKptQuestionRate();
                 // The last character of the rate is dropped before parsing, so a value such as
                 // "80%" parses as 80. Each rate is weighted by its question count.
-                Float X = Float.valueOf(kptQuestionRate.substring(0,kptQuestionRate.length()-1));
-                int score = Math.round(X * result.get(i).getKptQuestionNum());
+                Float rate = Float.valueOf(kptQuestionRate.substring(0,kptQuestionRate.length()-1));
+                int score = Math.round(rate * result.get(i).getKptQuestionNum());
                 questionSum += score;
             }
             //关闭当前页面返回总进度
@@ -119,7 +119,7 @@ public class SelectedTopicsActivity extends BaseActivity implements BottomTableV
             // This gives a count-weighted average percentage. For example, 80 with 5 questions and
             // 60 with 5 sum to 700, which is 7.0 over 10, or 0.7, and is sent as "70".
             double totalNum = (double)questionSum/100;
-            double num = (double)totalNum/(double)questionNum;
+            double num = totalNum/(double)questionNum;
             int finalNum = (int)Math.round(num * 100);
             intent.putExtra("intent_bundle", String.valueOf(finalNum));
             setResult(RESULT_OK, intent);

@@ -48,8 +48,7 @@ public class VideoPlayActivity extends BaseActivity {
     @Override
     protected void initData() {
         int intentFlag = getIntentFlag();
-        Object intentObject = getIntentObject();
-        GetMediaInformationsBean.ResultBean resultBean = (GetMediaInformationsBean.ResultBean) intentObject;
+        GetMediaInformationsBean.ResultBean resultBean = (GetMediaInformationsBean.ResultBean) getIntentObject();
         List<GSYVideoModel> videoModels = new ArrayList<>();
         // player option category 4, "framedrop" = 15
         VideoOptionModel videoOptionModel = new VideoOptionModel(4, "framedrop", 15);
@@ -87,8 +86,7 @@ public class VideoPlayActivity extends BaseActivity {
                 });
                 break;
         }
-        boolean hardwareAccelerated = videoplayer.isHardwareAccelerated();
-        System.out.println("hardwareAccelerated====================" + hardwareAccelerated);
+        System.out.println("hardwareAccelerated====================" + videoplayer.isHardwareAccelerated());
     }
 
     /**
@@ -99,7 +97,7 @@ public class VideoPlayActivity extends BaseActivity {
     public void onBackPressed() {
         videoplayer.setVideoAllCallBack(null);
         GSYVideoManager.releaseAllVideos();
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             super.onBackPressed();
         } else {
             // Below API 21 the finish is delayed by 500 ms and uses a fade transition instead of
