@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.brirovia.kaidun.Constants;
 import com.brirovia.kaidun.KdApplication;
 import com.brirovia.kaidun.R;
 import com.brirovia.kaidun.activity.MainActivity;
@@ -215,52 +216,52 @@ public abstract class BaseScenesFragment extends BaseFragment {
         // Request 99 returns the new rate for the unit at position as a plain integer string,
         // without the trailing character the stored rate carries; it is stored with a "%" so the
         // next return strips that again.
-        if (resultCode == Activity.RESULT_OK && requestCode == 99) {
+        if (resultCode == Activity.RESULT_OK && requestCode == Constants.REQUEST_CODE_FRAGMENT) {
             String rate = data.getStringExtra("intent_bundle");
             // The old rate is read before the new one overwrites it.
             String unitRate = result.get(position).getUnitRate();
             // An empty or null rate counts as 0, as on load.
-            String substring = TextUtils.isEmpty(unitRate) ? "0" : unitRate.substring(0, unitRate.length() - 1);
+            String oldRate = TextUtils.isEmpty(unitRate) ? "0" : unitRate.substring(0, unitRate.length() - 1);
             result.get(position).setUnitRate(rate + "%");
             viewList.get(position).setStarCount(rate);
-            int selectStar;
-            int selectStar1;
+            int newStars;
+            int oldStars;
             // Same bands as on load, but only exactly 100 earns 3 stars. Anything above 100 counts
             // as 0.
             if (Integer.valueOf(rate) == 0) {
-                selectStar = 0;
+                newStars = 0;
             } else if (Integer.valueOf(rate) > 0 && Integer.valueOf(rate) <= 33) {
-                selectStar = 0;
+                newStars = 0;
             }else if (Integer.valueOf(rate) > 33 && Integer.valueOf(rate) <= 66) {
-                selectStar = 1;
+                newStars = 1;
             } else if (Integer.valueOf(rate) > 66 && Integer.valueOf(rate) < 100) {
-                selectStar = 2;
+                newStars = 2;
             }else if (Integer.valueOf(rate) == 100) {
-                selectStar = 3;
+                newStars = 3;
             }else{
-                selectStar = 0;
+                newStars = 0;
             }
             // A stored rate of a single character leaves nothing to compare, so the view is not
             // redrawn.
-            if (TextUtils.isEmpty(substring)){
+            if (TextUtils.isEmpty(oldRate)){
                 return;
             }
-            if (Double.valueOf(substring) == 0) {
-                selectStar1 = 0;
-            } else if (Double.valueOf(substring) > 0 && Double.valueOf(substring) <= 33) {
-                selectStar1 = 0;
-            }else if (Double.valueOf(substring) > 33 && Double.valueOf(substring) <= 66) {
-                selectStar1 = 1;
-            } else if (Double.valueOf(substring) > 66 && Double.valueOf(substring) < 100) {
-                selectStar1 = 2;
-            }else if (Double.valueOf(substring) == 100) {
-                selectStar1 = 3;
+            if (Double.valueOf(oldRate) == 0) {
+                oldStars = 0;
+            } else if (Double.valueOf(oldRate) > 0 && Double.valueOf(oldRate) <= 33) {
+                oldStars = 0;
+            }else if (Double.valueOf(oldRate) > 33 && Double.valueOf(oldRate) <= 66) {
+                oldStars = 1;
+            } else if (Double.valueOf(oldRate) > 66 && Double.valueOf(oldRate) < 100) {
+                oldStars = 2;
+            }else if (Double.valueOf(oldRate) == 100) {
+                oldStars = 3;
             }else {
-                selectStar1=0;
+                oldStars=0;
             }
             // Only a gain raises the counter and the running total num. For example, old 50 (1
             // star) to new 80 (2 stars) shows num + 1. A drop leaves the counter as it is.
-            int starNum=(int)selectStar-selectStar1;
+            int starNum=newStars-oldStars;
             if (starNum>0){
                 ((MainActivity)getActivity()).mainStarNumberTv.setText(String.valueOf(num+=starNum)+"/"+result.size()*3);
             }

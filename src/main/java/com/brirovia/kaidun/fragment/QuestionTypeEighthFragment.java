@@ -38,8 +38,6 @@ import com.brirovia.kaidun.utils.ToastUtil;
 import com.brirovia.kaidun.view.ArlrdbdTextView;
 import com.brirovia.kaidun.view.RingProgressBar;
 
-import java.io.File;
-
 /**
  * Screen for one read-aloud question. It plays the prompt, records the learner with the Chivox
  * sentence core, shows a score badge, and then reports the score and attempt count to the host
@@ -75,7 +73,7 @@ public class QuestionTypeEighthFragment extends BaseFragment {
     /**
      * 是否正在等待评测结果
      */
-    private boolean isQuestionEighthSounding;
+    private boolean isAwaitingResult;
     /**
      * 最近录音文件
      */
@@ -118,7 +116,7 @@ public class QuestionTypeEighthFragment extends BaseFragment {
     /**
      * 约五十秒后隐藏加载框
      */
-    Thread thread1 = new Thread() {
+    Thread hideLoadingThread = new Thread() {
         @Override
         public void run() {
             super.run();
@@ -274,7 +272,7 @@ public class QuestionTypeEighthFragment extends BaseFragment {
                 // Prompt playback is stopped before a recording starts or stops.
                 PlayUtils.getInstance().stopPlay();
                 // While a result is pending, the record button only shows a wait message.
-                if (!isQuestionEighthSounding) {
+                if (!isAwaitingResult) {
                     if (!isRecording) {
                         exit = false;
                         recordStart();
@@ -288,7 +286,7 @@ public class QuestionTypeEighthFragment extends BaseFragment {
                 }
                 break;
             case R.id.question_eighth_listening:
-                if (!isQuestionEighthSounding) {
+                if (!isAwaitingResult) {
                     // Replay needs a finished recording, which is set only in onAfterLaunch.
                     if (lastRecordFile == null) {
                         ToastUtil.showToast("请先朗读");
@@ -337,7 +335,7 @@ public class QuestionTypeEighthFragment extends BaseFragment {
                             @Override
                             public void onError(int resultCode, ErrorCode.ErrorMsg errorMsg) {
                                 isRecording = false;
-                                isQuestionEighthSounding = false;
+                                isAwaitingResult = false;
                                 LoadingUtils.getInstance().showDialogForLoading().hide();
                                 questionEighthSound.setClickable(true);
                                 questionEighthSounding.setImageResource(R.mipmap.view_questions_type_eighth_speak);
@@ -377,7 +375,7 @@ public class QuestionTypeEighthFragment extends BaseFragment {
                                             // loading dialog, so the flag must be cleared after
                                             // that call.
                                             recordStop();
-                                            isQuestionEighthSounding = false;
+                                            isAwaitingResult = false;
                                             questionEighthSound.setClickable(true);
                                             // The badge stays visible and the host's return icon
                                             // stays disabled until the delayed task below
@@ -458,7 +456,7 @@ public class QuestionTypeEighthFragment extends BaseFragment {
     private void recordStop() {
         // The loading dialog stays up until an error or a delayed result task hides it.
         LoadingUtils.getInstance().showDialogForLoading().show();
-        isQuestionEighthSounding = true;
+        isAwaitingResult = true;
         questionEighthSounding.setImageResource(R.mipmap.view_questions_type_eighth_speak);
         // The engine is stopped only while running, so the repeated calls from the progress thread
         // and the button skip it.
@@ -478,8 +476,7 @@ public class QuestionTypeEighthFragment extends BaseFragment {
     private void replayStart() {
         // isReplaying is cleared in onAfterReplay and onError; replayStop() does not touch it.
         isReplaying = true;
-        File recordFile = lastRecordFile.getRecordFile();
-        ChivoxUtils.getInstance().getCoreService().replayStart(getActivity(), recordFile,
+        ChivoxUtils.getInstance().getCoreService().replayStart(getActivity(), lastRecordFile.getRecordFile(),
                 new OnReplayListener() {
 
                     @Override

@@ -124,10 +124,9 @@ public class QuestionTypeFifthFragment extends BaseFragment implements View.OnTo
 
     @Override
     public void initData() {
-        Bundle bundle = getArguments();
         // The arguments must carry the bean under "intent_bundle". Neither the bundle nor the bean
         // is null-checked.
-        TopicLibrarysViewBean topicLibrarysViewBean = (TopicLibrarysViewBean) bundle.getSerializable("intent_bundle");
+        TopicLibrarysViewBean topicLibrarysViewBean = (TopicLibrarysViewBean) getArguments().getSerializable("intent_bundle");
 
         List<TopicLibrarysBaseBean> topicLibrarysBaseBean = topicLibrarysViewBean.getTopicLibrarysBaseBean();
 
@@ -222,7 +221,7 @@ public class QuestionTypeFifthFragment extends BaseFragment implements View.OnTo
         switch (event.getAction()) {
             case DragEvent.ACTION_DROP:
                 // true when the drop target is an empty top (left) view
-                boolean isAvaliableRight = false;
+                boolean isDropTop = false;
                 // Stays -1 unless the drop target is a visible, empty slot. The move below
                 // requires it.
                 int currentPosition = -1;
@@ -230,7 +229,7 @@ public class QuestionTypeFifthFragment extends BaseFragment implements View.OnTo
                 for (int i = 0; i < topSize; i++) {
                     if (view.getId() == leftViews.get(i).getId() && leftViews.get(i).getVisibility() == View.VISIBLE) {
                         if (TextUtils.isEmpty(leftViews.get(i).getTopicLibrarysBaseBean().getDropAnswerId())) {
-                            isAvaliableRight = true;
+                            isDropTop = true;
                             currentPosition = i;
                         }
                     }
@@ -239,7 +238,7 @@ public class QuestionTypeFifthFragment extends BaseFragment implements View.OnTo
                 for (int i = 0; i < bottomSize; i++) {
                     if (view.getId() == rightViews.get(i).getId() && rightViews.get(i).getVisibility() == View.VISIBLE) {
                         if (TextUtils.isEmpty(rightViews.get(i).getTopicLibrarysBaseBean().getDropAnswerId())) {
-                            isAvaliableRight = false;
+                            isDropTop = false;
                             currentPosition = i;
                         }
                     }
@@ -252,7 +251,7 @@ public class QuestionTypeFifthFragment extends BaseFragment implements View.OnTo
                 // gives the target the answer and clears the source.
                 if (view.getId() != tempId && currentPosition != -1) {
                     if (isDragTop == false) {
-                        if (!isAvaliableRight) {
+                        if (!isDropTop) {
                             if (!TextUtils.isEmpty(rightViews.get(tempPosition).getTopicLibrarysBaseBean().getDropAnswerId()) && TextUtils.isEmpty(rightViews.get(currentPosition).getTopicLibrarysBaseBean().getDropAnswerId())) {
                                 rightViews.get(currentPosition).getTopicLibrarysBaseBean().setDropAnswerId(tempRes);
                                 rightViews.get(currentPosition).setImageResource(tempRes, tempAnswer, true);
@@ -268,7 +267,7 @@ public class QuestionTypeFifthFragment extends BaseFragment implements View.OnTo
                             }
                         }
                     } else {
-                        if (isAvaliableRight) {
+                        if (isDropTop) {
                             if (!TextUtils.isEmpty(leftViews.get(tempPosition).getTopicLibrarysBaseBean().getDropAnswerId()) && TextUtils.isEmpty(leftViews.get(currentPosition).getTopicLibrarysBaseBean().getDropAnswerId())) {
                                 leftViews.get(currentPosition).getTopicLibrarysBaseBean().setDropAnswerId(tempRes);
                                 leftViews.get(currentPosition).setImageResource(tempRes, tempAnswer, true);

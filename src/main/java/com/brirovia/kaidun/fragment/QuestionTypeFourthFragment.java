@@ -6,6 +6,7 @@ import android.support.constraint.ConstraintLayout;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.TextUtils;
+import android.text.style.ImageSpan;
 import android.view.DragEvent;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
@@ -132,8 +133,7 @@ public class QuestionTypeFourthFragment extends BaseFragment implements View.OnT
     public void initData() {
         centerImageSpans = new ArrayList<>();
         // The arguments must carry a TopicLibrarysViewBean under "intent_bundle".
-        TopicLibrarysViewBean topicLibrarysViewBeans = (TopicLibrarysViewBean) getArguments().getSerializable("intent_bundle");
-        topicLibrarysBaseBean = topicLibrarysViewBeans.getTopicLibrarysBaseBean();
+        topicLibrarysBaseBean = ((TopicLibrarysViewBean) getArguments().getSerializable("intent_bundle")).getTopicLibrarysBaseBean();
         // Bean j is shown in bottom view j, so there can be at most six beans. Top views are added
         // only for beans with an answer, so viewPosition lines up with them only while answers
         // start at bean 0 with no gaps.
@@ -164,7 +164,7 @@ public class QuestionTypeFourthFragment extends BaseFragment implements View.OnT
                     for (int i = 0; i < str.length - 1; i++) {
                         splitLength = splitLength + str[i].length();
                         splitSize[i] = splitLength;
-                        CenterImageSpan centerImageSpan = new CenterImageSpan(getActivity(), R.mipmap.view_questions_type_fourth_frame_normal, 1);
+                        CenterImageSpan centerImageSpan = new CenterImageSpan(getActivity(), R.mipmap.view_questions_type_fourth_frame_normal, ImageSpan.ALIGN_BASELINE);
                         // The image replaces the last character of the segment before each '#',
                         // which is why a segment needs at least one character.
                         spannableString.setSpan(centerImageSpan, splitLength - 1, splitLength, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -258,13 +258,13 @@ public class QuestionTypeFourthFragment extends BaseFragment implements View.OnT
                             if ((!centerImageSpans.get(j).isDrop() && (dragEvent.getX() > locationStart[0]) && (dragEvent.getX() < locationStart[1]) && (dragEvent.getY() > locationStart[2]) && (dragEvent.getY() < locationStart[3])) ||
                                     centerImageSpans.get(j).isDrop()) {
                             } else {
-                                CenterImageSpan centerImageSpanStart = new CenterImageSpan(getActivity(), R.mipmap.view_questions_type_fourth_frame_normal, 1);
+                                CenterImageSpan centerImageSpanStart = new CenterImageSpan(getActivity(), R.mipmap.view_questions_type_fourth_frame_normal, ImageSpan.ALIGN_BASELINE);
                                 spannableString.setSpan(centerImageSpanStart, splitSize[j] - 1, splitSize[j], Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                                 questionsTypeFourthContent.setText(spannableString);
                             }
                         } else {
                             if (!centerImageSpans.get(j).isDrop()) {
-                                CenterImageSpan centerImageSpanStart = new CenterImageSpan(getActivity(), R.mipmap.view_questions_type_fourth_frame_normal, 1);
+                                CenterImageSpan centerImageSpanStart = new CenterImageSpan(getActivity(), R.mipmap.view_questions_type_fourth_frame_normal, ImageSpan.ALIGN_BASELINE);
                                 spannableString.setSpan(centerImageSpanStart, splitSize[j] - 1, splitSize[j], Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                                 questionsTypeFourthContent.setText(spannableString);
                             }
@@ -276,7 +276,7 @@ public class QuestionTypeFourthFragment extends BaseFragment implements View.OnT
                 // Leaving the view restores the last hovered blank unless it has already been
                 // filled.
                 if (!centerImageSpans.get(spanIndex).isDrop()) {
-                    CenterImageSpan centerImageSpanStart = new CenterImageSpan(getActivity(), R.mipmap.view_questions_type_fourth_frame_normal, 1);
+                    CenterImageSpan centerImageSpanStart = new CenterImageSpan(getActivity(), R.mipmap.view_questions_type_fourth_frame_normal, ImageSpan.ALIGN_BASELINE);
                     spannableString.setSpan(centerImageSpanStart, splitSize[spanIndex] - 1, splitSize[spanIndex], Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                     questionsTypeFourthContent.setText(spannableString);
                 }
@@ -308,7 +308,7 @@ public class QuestionTypeFourthFragment extends BaseFragment implements View.OnT
         return true;
     }
 
-    public Bitmap getDrawable() {
+    public Bitmap getSoundBitmap() {
         questionsTypeFourthSound.setDrawingCacheEnabled(true);
         questionsTypeFourthSound.buildDrawingCache();
         // UNSPECIFIED specs let the view take its natural size. Laying it out at 0,0 gives the
@@ -333,7 +333,7 @@ public class QuestionTypeFourthFragment extends BaseFragment implements View.OnT
                 ((QuestionTypeFourthActivity) getActivity()).stopShake();
                 for (int j = 0; j < centerImageSpans.size(); j++) {
                     centerImageSpans.get(j).setDrop(false);
-                    CenterImageSpan centerImageSpanStart = new CenterImageSpan(getActivity(), R.mipmap.view_questions_type_fourth_frame_normal, 1);
+                    CenterImageSpan centerImageSpanStart = new CenterImageSpan(getActivity(), R.mipmap.view_questions_type_fourth_frame_normal, ImageSpan.ALIGN_BASELINE);
                     spannableString.setSpan(centerImageSpanStart, splitSize[j] - 1, splitSize[j], Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 }
                 questionsTypeFourthContent.setText(spannableString);

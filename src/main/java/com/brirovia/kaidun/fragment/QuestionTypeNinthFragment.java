@@ -36,8 +36,6 @@ import com.brirovia.kaidun.utils.ToastUtil;
 import com.brirovia.kaidun.view.ArlrdbdTextView;
 import com.brirovia.kaidun.view.RingProgressBar;
 
-import java.io.File;
-
 /**
  * Shows one sentence to read aloud and plays its prompt audio. It records the reading with the
  * Chivox engine, shows a rating image for the score, and then reports the score and the attempt
@@ -81,7 +79,7 @@ public class QuestionTypeNinthFragment extends BaseFragment {
     // 整句评分
     private int overall;
     // 录音结束后等待评测结果中
-    private boolean isQuestionNinthSound;
+    private boolean isAwaitingResult;
 
     @Override
     public void initLayout() {
@@ -113,10 +111,9 @@ public class QuestionTypeNinthFragment extends BaseFragment {
     public void initData() {
         coreType = CoreType.en_sent_score;
         // 获取传递进来的数据
-        Bundle bundle = getArguments();
         // Arguments must hold a TopicLibrarysBaseBean under "intent_bundle". Without it, the next
         // line throws.
-        resultBean = (TopicLibrarysBaseBean) bundle.getSerializable("intent_bundle");
+        resultBean = (TopicLibrarysBaseBean) getArguments().getSerializable("intent_bundle");
         // 设置题干内容
         questionNinthContent.setText(resultBean.getKtlTopicChar());
     }
@@ -215,9 +212,9 @@ public class QuestionTypeNinthFragment extends BaseFragment {
                 break;
             case R.id.question_ninth_sounding:
                 PlayUtils.getInstance().stopPlay();
-                // isQuestionNinthSound stays true from recordStop until the result is shown.
+                // isAwaitingResult stays true from recordStop until the result is shown.
                 // Clicks in that window only get the wait toast.
-                if (!isQuestionNinthSound) {
+                if (!isAwaitingResult) {
                     if (!isRecording) {
                         exit = false;
                         recordStart();
@@ -234,7 +231,7 @@ public class QuestionTypeNinthFragment extends BaseFragment {
                 }
                 break;
             case R.id.question_ninth_listening:
-                if (!isQuestionNinthSound) {
+                if (!isAwaitingResult) {
                     // lastRecordFile stays null until the first result arrives, so replay is
                     // refused before that.
                     if (lastRecordFile == null) {
@@ -278,7 +275,7 @@ public class QuestionTypeNinthFragment extends BaseFragment {
             @Override
             public void onError(int resultCode, ErrorCode.ErrorMsg errorMsg) {
                 isRecording = false;
-                isQuestionNinthSound = false;
+                isAwaitingResult = false;
                 // The loading dialog may already be showing from recordStop, so it is hidden here.
                 // The buttons are restored so the user can try again.
                 LoadingUtils.getInstance().showDialogForLoading().hide();
@@ -297,8 +294,8 @@ public class QuestionTypeNinthFragment extends BaseFragment {
             }
 
             @Override
-            public void onBeforeLaunch(long beginSampleTime) {
-                Log.i(TAG, "duration->" + beginSampleTime);
+            public void onBeforeLaunch(long duration) {
+                Log.i(TAG, "duration->" + duration);
             }
 
             @Override
@@ -317,7 +314,7 @@ public class QuestionTypeNinthFragment extends BaseFragment {
                             recordStop();
                             questionNinthSound.setClickable(true);
                             // New record and replay clicks are accepted again from here on.
-                            isQuestionNinthSound = false;
+                            isAwaitingResult = false;
                             // 获取当前题目的分数
                             overall = wordRecordBean.getResult().getOverall();
                             // 设置图片对应的结果评价
@@ -396,7 +393,7 @@ public class QuestionTypeNinthFragment extends BaseFragment {
     private void recordStop() {
         // 显示加载等待的圈圈
         LoadingUtils.getInstance().showDialogForLoading().show();
-        isQuestionNinthSound = true;
+        isAwaitingResult = true;
         questionNinthSounding.setImageResource(R.mipmap.view_questions_type_eighth_speak);
         // The stop is sent only while the engine runs, because both the timer and the click can
         // reach here for one attempt.
@@ -412,8 +409,7 @@ public class QuestionTypeNinthFragment extends BaseFragment {
         // This is set before the call and cleared in onAfterReplay or by replayStop. Until then, a
         // second click stops playback instead of starting it again.
         isReplaying = true;
-        File file = lastRecordFile.getRecordFile();
-        ChivoxUtils.getInstance().getCoreService().replayStart(getActivity(), file, new OnReplayListener() {
+        ChivoxUtils.getInstance().getCoreService().replayStart(getActivity(), lastRecordFile.getRecordFile(), new OnReplayListener() {
             @Override
             public void onError(int resultCode, ErrorCode.ErrorMsg errorMsg) {
                 Log.e(TAG, "errorMsg->" + errorMsg);
@@ -453,7 +449,7 @@ public class QuestionTypeNinthFragment extends BaseFragment {
         ChivoxUtils.getInstance().getCoreService().recordStop(ChivoxUtils.getInstance().getEngine());
     }
 
-    Thread thread1 = new Thread() {
+    Thread hideLoadingThread = new Thread() {
         @Override
         public void run() {
             super.run();

@@ -134,7 +134,7 @@ public class QuestionTypeSecondFragment extends BaseFragment implements
 			 if(!(list4Question.get(i).getKtlTopicurlVideo()==null)&&!TextUtils.isEmpty(list4Question.get(i).getKtlTopicurlVideo())){
 				 // Top slots hold the result of deepClone(), while bottom slots hold the original
 				 // beans.
-				 clone4QuestionList.add((TopicLibrarysBaseBean) list4Question.get(i).deepClone());
+				 clone4QuestionList.add(list4Question.get(i).deepClone());
 					topViews.get(topSize).setOnDragListener(this);
 					topViews.get(topSize).setOnTouchListener(this);
 					topViews.get(topSize).setVisibility(View.VISIBLE);
@@ -205,9 +205,9 @@ public class QuestionTypeSecondFragment extends BaseFragment implements
 	 * The drag carries no ClipData or local state, so the source's content, answer code and view
 	 * id are stored in fields here. ACTION_DROP reads them back.
 	 */
-	private void startDrag(View v, String resId, String answerId) {
-		tempRes = resId;
-		tempAnswer = answerId;
+	private void startDrag(View v, String dropAnswerId, String tempAnswerCode) {
+		tempRes = dropAnswerId;
+		tempAnswer = tempAnswerCode;
 		tempId = v.getId();
 		// 开始拖动，参数：ClipData mClipData  // 传递到DragEvent中的剪贴数据  DragShadowBuilder mShadowBuilder   // 阴影生成器  Object mLocalState = null // DragEvent中发送的本地数据   int mFlags;  // 拖动时的标记，用来标识指定的View在拖拽中的角色
 		v.startDrag(null, new View.DragShadowBuilder(v), null, 0);
@@ -215,8 +215,7 @@ public class QuestionTypeSecondFragment extends BaseFragment implements
 
 	@Override
 	public boolean onDrag(View v, DragEvent event) {
-		int action = event.getAction();
-		switch (action) {
+		switch (event.getAction()) {
 		// Shows a preview on an empty slot while the drag hovers over it. dropAnswerId is left
 		// unset, so the slot still counts as empty.
 		case DragEvent.ACTION_DRAG_LOCATION:
@@ -238,17 +237,17 @@ public class QuestionTypeSecondFragment extends BaseFragment implements
 			}
 			break;
 		// The target is resolved only among visible empty slots. Dropping on an occupied slot
-		// leaves dragId at -1, and nothing moves.
+		// leaves dropPosition at -1, and nothing moves.
 		case DragEvent.ACTION_DROP:
 			boolean isDropTop = false;
-			int dragId = -1;
+			int dropPosition = -1;
 			for (int i = 0; i < topSize; i++) {
 				if (v.getId() == topViews.get(i).getId()
 						&& topViews.get(i).getVisibility() == View.VISIBLE
 						&& TextUtils.isEmpty(topViews.get(i)
 								.getTopicLibrarysBaseBean().getDropAnswerId())) {
 					isDropTop = true;
-					dragId = i;
+					dropPosition = i;
 				}
 			}
 			for (int i = 0; i < bottomSize; i++) {
@@ -257,28 +256,28 @@ public class QuestionTypeSecondFragment extends BaseFragment implements
 						&& TextUtils.isEmpty(bottomViews.get(i)
 								.getTopicLibrarysBaseBean().getDropAnswerId())) {
 					isDropTop = false;
-					dragId = i;
+					dropPosition = i;
 				}
 			}
 			// 如果不是拖动的源视图
 			if (v.getId() != tempId) {
 				// Dropping back onto the source view is ignored by the check above.
-				if (dragId != -1) {
+				if (dropPosition != -1) {
 					if (isDragTop) {
 						//从上面拖到上面
 						if (isDropTop) {
 							if (!TextUtils.isEmpty(topViews.get(tempPosition)
 									.getTopicLibrarysBaseBean()
 									.getDropAnswerId())
-									&& TextUtils.isEmpty(topViews.get(dragId)
+									&& TextUtils.isEmpty(topViews.get(dropPosition)
 											.getTopicLibrarysBaseBean()
 											.getDropAnswerId())) {
 								// A move sets the target's dropAnswerId to the dragged content and
 								// clears the source. A committed top drop passes true, while
 								// previews and clears pass false.
-								topViews.get(dragId).getTopicLibrarysBaseBean()
+								topViews.get(dropPosition).getTopicLibrarysBaseBean()
 										.setDropAnswerId(tempRes);
-								topViews.get(dragId).setImageResource(tempRes,
+								topViews.get(dropPosition).setImageResource(tempRes,
 										tempAnswer, true);
 								topViews.get(tempPosition)
 										.getTopicLibrarysBaseBean()
@@ -294,13 +293,13 @@ public class QuestionTypeSecondFragment extends BaseFragment implements
 									.getTopicLibrarysBaseBean()
 									.getDropAnswerId())
 									&& TextUtils.isEmpty(bottomViews
-											.get(dragId)
+											.get(dropPosition)
 											.getTopicLibrarysBaseBean()
 											.getDropAnswerId())) {
-								bottomViews.get(dragId)
+								bottomViews.get(dropPosition)
 										.getTopicLibrarysBaseBean()
 										.setDropAnswerId(tempRes);
-								bottomViews.get(dragId).setImageResource(
+								bottomViews.get(dropPosition).setImageResource(
 										tempRes, tempAnswer);
 								topViews.get(tempPosition)
 										.getTopicLibrarysBaseBean()
@@ -317,13 +316,13 @@ public class QuestionTypeSecondFragment extends BaseFragment implements
 									.getTopicLibrarysBaseBean()
 									.getDropAnswerId())
 									&& TextUtils.isEmpty(bottomViews
-											.get(dragId)
+											.get(dropPosition)
 											.getTopicLibrarysBaseBean()
 											.getDropAnswerId())) {
-								bottomViews.get(dragId)
+								bottomViews.get(dropPosition)
 										.getTopicLibrarysBaseBean()
 										.setDropAnswerId(tempRes);
-								bottomViews.get(dragId).setImageResource(
+								bottomViews.get(dropPosition).setImageResource(
 										tempRes, tempAnswer);
 								bottomViews.get(tempPosition)
 										.setImageResource("", "");
@@ -337,13 +336,13 @@ public class QuestionTypeSecondFragment extends BaseFragment implements
 							if (!TextUtils.isEmpty(bottomViews.get(tempPosition)
 									.getTopicLibrarysBaseBean()
 									.getDropAnswerId())
-									&& TextUtils.isEmpty(topViews.get(dragId)
+									&& TextUtils.isEmpty(topViews.get(dropPosition)
 											.getTopicLibrarysBaseBean()
 											.getDropAnswerId())) {
-								topViews.get(dragId)
+								topViews.get(dropPosition)
 										.getTopicLibrarysBaseBean()
 										.setDropAnswerId(tempRes);
-								topViews.get(dragId).setImageResource(tempRes,
+								topViews.get(dropPosition).setImageResource(tempRes,
 										tempAnswer, true);
 								bottomViews.get(tempPosition)
 										.getTopicLibrarysBaseBean()

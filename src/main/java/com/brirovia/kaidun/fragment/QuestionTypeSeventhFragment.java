@@ -97,8 +97,7 @@ public class QuestionTypeSeventhFragment extends BaseFragment implements Recycle
 
     @Override
     public void initData() {
-        TopicLibrarysViewBean viewBean = (TopicLibrarysViewBean) getArguments().getSerializable("intent_bundle");
-        topicLibrarysBaseBean = viewBean.getTopicLibrarysBaseBean();
+        topicLibrarysBaseBean = ((TopicLibrarysViewBean) getArguments().getSerializable("intent_bundle")).getTopicLibrarysBaseBean();
         // Shuffles the argument list in place and hands that same list to the adapter, so adapter
         // positions equal list indices.
         Collections.shuffle(topicLibrarysBaseBean);

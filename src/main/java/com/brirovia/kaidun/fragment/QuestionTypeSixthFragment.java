@@ -63,8 +63,7 @@ public class QuestionTypeSixthFragment extends BaseFragment {
 
     @Override
     public void initData() {
-        TopicLibrarysViewBean viewBean = (TopicLibrarysViewBean) getArguments().getSerializable("intent_bundle");
-        topicLibrarysBaseBean = viewBean.getTopicLibrarysBaseBean();
+        topicLibrarysBaseBean = ((TopicLibrarysViewBean) getArguments().getSerializable("intent_bundle")).getTopicLibrarysBaseBean();
         // Sorts the argument list in place before handing it to the adapter, so adapter order and
         // list order match.
         SortListUtil.topicLibrarysBaseBeanSortByMethod(topicLibrarysBaseBean);

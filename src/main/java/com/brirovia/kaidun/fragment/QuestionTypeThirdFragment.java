@@ -115,7 +115,7 @@ public class QuestionTypeThirdFragment extends BaseFragment implements View.OnTo
         // reorders the returned list in place.
         List<TopicLibrarysBaseBean> topicLibrarysBaseBean = ((TopicLibrarysViewBean)getArguments().getSerializable("intent_bundle")).getTopicLibrarysBaseBean();
         Collections.shuffle(topicLibrarysBaseBean);
-        List<TopicLibrarysBaseBean> temp = new ArrayList<>();
+        List<TopicLibrarysBaseBean> clones = new ArrayList<>();
         // A recreated view fills its slots from the first again.
         topSize = 0;
         bottomSize = 0;
@@ -127,12 +127,12 @@ public class QuestionTypeThirdFragment extends BaseFragment implements View.OnTo
             }
             // Left slots hold what deepClone returns, while right slots hold the shuffled
             // originals. Drop state on a left slot is therefore written to a separate object.
-            temp.add((TopicLibrarysBaseBean) topicLibrarysBaseBean.get(i).deepClone());
+            clones.add(topicLibrarysBaseBean.get(i).deepClone());
             leftViews.get(topSize).setOnDragListener(this);
             leftViews.get(topSize).setOnTouchListener(this);
             leftViews.get(topSize).setVisibility(View.VISIBLE);
-            // temp grows in step with topSize, so this is the clone just added.
-            leftViews.get(topSize).setTopicLibrarysBaseBean(temp.get(topSize));
+            // clones grows in step with topSize, so this is the clone just added.
+            leftViews.get(topSize).setTopicLibrarysBaseBean(clones.get(topSize));
             topSize++;
         }
 
@@ -245,56 +245,56 @@ public class QuestionTypeThirdFragment extends BaseFragment implements View.OnTo
 
             case DragEvent.ACTION_DROP:
                 // 松手
-                int temp = -1;
-                // Only a visible, empty slot qualifies as a target. If v matches none, temp stays
-                // -1 and nothing moves.
+                int dropPosition = -1;
+                // Only a visible, empty slot qualifies as a target. If v matches none, dropPosition
+                // stays -1 and nothing moves.
                 boolean isTop = false;
                 for (int i = 0;i < topSize;i++) {
                     if (v.getId() == leftViews.get(i).getId() && leftViews.get(i).getVisibility() == View.VISIBLE &&
                             TextUtils.isEmpty(leftViews.get(i).getTopicLibrarysBaseBean().getDropAnswerId())) {
-                        temp = i;
+                        dropPosition = i;
                         isTop = true;
                     }
                 }
                 for (int i = 0;i < bottomSize;i++){
                     if (v.getId() == rightViews.get(i).getId() && rightViews.get(i).getVisibility() == View.VISIBLE &&
                             TextUtils.isEmpty(rightViews.get(i).getTopicLibrarysBaseBean().getDropAnswerId())){
-                        temp = i;
+                        dropPosition = i;
                         isTop = false;
                     }
                 }
                 // A right answer dropped on its own view is ignored. Each of the four cases (right
                 // to right, right to left, left to right, left to left) writes the answer to the
                 // target and empties the source, so an answer sits in one slot at a time.
-                if (v.getId() != tempId && temp != -1){
+                if (v.getId() != tempId && dropPosition != -1){
                     if (!isDragTop){
                         if (!isTop){
-                            if (!TextUtils.isEmpty(rightViews.get(tempPosition).getTopicLibrarysBaseBean().getDropAnswerId()) && TextUtils.isEmpty(rightViews.get(temp).getTopicLibrarysBaseBean().getDropAnswerId())){
-                                rightViews.get(temp).getTopicLibrarysBaseBean().setDropAnswerId(tempRes);
-                                rightViews.get(temp).setImageResource(tempRes,tempAnswer);
+                            if (!TextUtils.isEmpty(rightViews.get(tempPosition).getTopicLibrarysBaseBean().getDropAnswerId()) && TextUtils.isEmpty(rightViews.get(dropPosition).getTopicLibrarysBaseBean().getDropAnswerId())){
+                                rightViews.get(dropPosition).getTopicLibrarysBaseBean().setDropAnswerId(tempRes);
+                                rightViews.get(dropPosition).setImageResource(tempRes,tempAnswer);
                                 rightViews.get(tempPosition).setImageResource("","");
                                 rightViews.get(tempPosition).getTopicLibrarysBaseBean().setDropAnswerId("");
                             }
                         }else{
-                            if (!TextUtils.isEmpty(rightViews.get(tempPosition).getTopicLibrarysBaseBean().getDropAnswerId()) && TextUtils.isEmpty(leftViews.get(temp).getTopicLibrarysBaseBean().getDropAnswerId())){
-                                leftViews.get(temp).getTopicLibrarysBaseBean().setDropAnswerId(tempRes);
-                                leftViews.get(temp).setImageResource(tempRes,tempAnswer,true);
+                            if (!TextUtils.isEmpty(rightViews.get(tempPosition).getTopicLibrarysBaseBean().getDropAnswerId()) && TextUtils.isEmpty(leftViews.get(dropPosition).getTopicLibrarysBaseBean().getDropAnswerId())){
+                                leftViews.get(dropPosition).getTopicLibrarysBaseBean().setDropAnswerId(tempRes);
+                                leftViews.get(dropPosition).setImageResource(tempRes,tempAnswer,true);
                                 rightViews.get(tempPosition).getTopicLibrarysBaseBean().setDropAnswerId("");
                                 rightViews.get(tempPosition).setImageResource("","");
                             }
                         }
                     }else{
                         if (!isTop){
-                            if (!TextUtils.isEmpty(leftViews.get(tempPosition).getTopicLibrarysBaseBean().getDropAnswerId()) && TextUtils.isEmpty(rightViews.get(temp).getTopicLibrarysBaseBean().getDropAnswerId())){
-                                rightViews.get(temp).getTopicLibrarysBaseBean().setDropAnswerId(tempRes);
-                                rightViews.get(temp).setImageResource(tempRes,tempAnswer);
+                            if (!TextUtils.isEmpty(leftViews.get(tempPosition).getTopicLibrarysBaseBean().getDropAnswerId()) && TextUtils.isEmpty(rightViews.get(dropPosition).getTopicLibrarysBaseBean().getDropAnswerId())){
+                                rightViews.get(dropPosition).getTopicLibrarysBaseBean().setDropAnswerId(tempRes);
+                                rightViews.get(dropPosition).setImageResource(tempRes,tempAnswer);
                                 leftViews.get(tempPosition).getTopicLibrarysBaseBean().setDropAnswerId("");
                                 leftViews.get(tempPosition).setImageResource("","",false);
                             }
                         }else {
-                            if (!TextUtils.isEmpty(leftViews.get(tempPosition).getTopicLibrarysBaseBean().getDropAnswerId()) && TextUtils.isEmpty(leftViews.get(temp).getTopicLibrarysBaseBean().getDropAnswerId())){
-                                leftViews.get(temp).getTopicLibrarysBaseBean().setDropAnswerId(tempRes);
-                                leftViews.get(temp).setImageResource(tempRes,tempAnswer,true);
+                            if (!TextUtils.isEmpty(leftViews.get(tempPosition).getTopicLibrarysBaseBean().getDropAnswerId()) && TextUtils.isEmpty(leftViews.get(dropPosition).getTopicLibrarysBaseBean().getDropAnswerId())){
+                                leftViews.get(dropPosition).getTopicLibrarysBaseBean().setDropAnswerId(tempRes);
+                                leftViews.get(dropPosition).setImageResource(tempRes,tempAnswer,true);
                                 leftViews.get(tempPosition).getTopicLibrarysBaseBean().setDropAnswerId("");
                                 leftViews.get(tempPosition).setImageResource("","",false);
                             }
@@ -304,12 +304,12 @@ public class QuestionTypeThirdFragment extends BaseFragment implements View.OnTo
                 // Runs after every drop, even one that moved nothing. When all topSize left beans
                 // report isAnswerCode, it calls startShake and callback.process. Otherwise it
                 // calls stopShake and then contentIsRight on right slots 0 to bottomSize-1.
-                int isAnswer = 0;
+                int answeredCount = 0;
                 for (int i = 0;i < topSize;i++){
                     if (leftViews.get(i).getTopicLibrarysBaseBean().isAnswerCode())
-                        isAnswer++;
+                        answeredCount++;
                 }
-                if (isAnswer == topSize){
+                if (answeredCount == topSize){
                     ((QuestionTypeThirdActivity)getActivity()).startShake();
                     callback.process(leftViews,rightViews,topSize);
                 }else {

@@ -9,6 +9,7 @@ import butterknife.ButterKnife;
 import butterknife.InjectView;
 import butterknife.OnClick;
 
+import com.brirovia.kaidun.Constants;
 import com.brirovia.kaidun.R;
 import com.brirovia.kaidun.activity.SelectedTopicsActivity;
 import com.brirovia.kaidun.bean.CurrentCourseBean;
@@ -160,7 +161,7 @@ public class ScenesEighthFragment extends BaseScenesFragment {
                 // The tapped index is kept in position, and 99 is the request code the result
                 // comes back with.
                 position = i;
-                ForwardUtil.forwardForResult(SelectedTopicsActivity.class,99, result.get(i));
+                ForwardUtil.forwardForResult(SelectedTopicsActivity.class, Constants.REQUEST_CODE_FRAGMENT, result.get(i));
             }
         }
     }

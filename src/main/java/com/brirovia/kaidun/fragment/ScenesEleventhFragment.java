@@ -9,6 +9,7 @@ import butterknife.ButterKnife;
 import butterknife.InjectView;
 import butterknife.OnClick;
 
+import com.brirovia.kaidun.Constants;
 import com.brirovia.kaidun.R;
 import com.brirovia.kaidun.activity.SelectedTopicsActivity;
 import com.brirovia.kaidun.bean.CurrentCourseBean;
@@ -101,7 +102,7 @@ public class ScenesEleventhFragment extends BaseScenesFragment {
                 CurrentCourseBean.getInstance().setUnitCode(result.get(i).getUnitCode());
                 CurrentCourseBean.getInstance().setKplClassId(bookListBean.getClassId());
                 position = i;
-                ForwardUtil.forwardForResult(SelectedTopicsActivity.class, 99, result.get(i));
+                ForwardUtil.forwardForResult(SelectedTopicsActivity.class, Constants.REQUEST_CODE_FRAGMENT, result.get(i));
             }
         }
     }

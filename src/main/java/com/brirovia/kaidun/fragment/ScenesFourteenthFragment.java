@@ -9,6 +9,7 @@ import butterknife.ButterKnife;
 import butterknife.InjectView;
 import butterknife.OnClick;
 
+import com.brirovia.kaidun.Constants;
 import com.brirovia.kaidun.R;
 import com.brirovia.kaidun.activity.SelectedTopicsActivity;
 import com.brirovia.kaidun.bean.CurrentCourseBean;
@@ -116,7 +117,7 @@ public class ScenesFourteenthFragment extends BaseScenesFragment {
                 // Records which tile was opened. It is set before forwarding, so it is already in
                 // place when the request started below (code 99) returns.
                 position = i;
-                ForwardUtil.forwardForResult(SelectedTopicsActivity.class, 99, result.get(i));
+                ForwardUtil.forwardForResult(SelectedTopicsActivity.class, Constants.REQUEST_CODE_FRAGMENT, result.get(i));
             }
         }
     }

@@ -9,6 +9,7 @@ import butterknife.ButterKnife;
 import butterknife.InjectView;
 import butterknife.OnClick;
 
+import com.brirovia.kaidun.Constants;
 import com.brirovia.kaidun.R;
 import com.brirovia.kaidun.activity.SelectedTopicsActivity;
 import com.brirovia.kaidun.bean.CurrentCourseBean;
@@ -152,7 +153,7 @@ public class ScenesFourthFragment extends BaseScenesFragment {
                 // position keeps the index of the last clicked level after this method returns.
                 // Request code 99 is what a result handler has to match.
                 position = i;
-                ForwardUtil.forwardForResult(SelectedTopicsActivity.class, 99, result.get(position));
+                ForwardUtil.forwardForResult(SelectedTopicsActivity.class, Constants.REQUEST_CODE_FRAGMENT, result.get(position));
             }
         }
     }

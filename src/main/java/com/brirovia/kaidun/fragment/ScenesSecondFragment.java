@@ -9,6 +9,7 @@ import butterknife.ButterKnife;
 import butterknife.InjectView;
 import butterknife.OnClick;
 
+import com.brirovia.kaidun.Constants;
 import com.brirovia.kaidun.R;
 import com.brirovia.kaidun.activity.SelectedTopicsActivity;
 import com.brirovia.kaidun.bean.CurrentCourseBean;
@@ -151,7 +152,7 @@ public class ScenesSecondFragment extends BaseScenesFragment {
                 CurrentCourseBean.getInstance().setKplClassId(bookListBean.getClassId());
                 // The chosen index is kept in the fragment before the next screen opens.
                 position=i;
-                ForwardUtil.forwardForResult(SelectedTopicsActivity.class, 99, result.get(i)
+                ForwardUtil.forwardForResult(SelectedTopicsActivity.class, Constants.REQUEST_CODE_FRAGMENT, result.get(i)
                 );
             }
         }

@@ -9,6 +9,7 @@ import butterknife.ButterKnife;
 import butterknife.InjectView;
 import butterknife.OnClick;
 
+import com.brirovia.kaidun.Constants;
 import com.brirovia.kaidun.R;
 import com.brirovia.kaidun.activity.SelectedTopicsActivity;
 import com.brirovia.kaidun.bean.CurrentCourseBean;
@@ -153,7 +154,7 @@ public class ScenesSixthFragment extends BaseScenesFragment {
 
                 // Keeps the index of the last clicked level after this handler returns.
                 position = i;
-                ForwardUtil.forwardForResult(SelectedTopicsActivity.class, 99, result.get(i));
+                ForwardUtil.forwardForResult(SelectedTopicsActivity.class, Constants.REQUEST_CODE_FRAGMENT, result.get(i));
             }
         }
     }

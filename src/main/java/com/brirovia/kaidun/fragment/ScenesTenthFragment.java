@@ -9,6 +9,7 @@ import butterknife.ButterKnife;
 import butterknife.InjectView;
 import butterknife.OnClick;
 
+import com.brirovia.kaidun.Constants;
 import com.brirovia.kaidun.R;
 import com.brirovia.kaidun.activity.SelectedTopicsActivity;
 import com.brirovia.kaidun.bean.CurrentCourseBean;
@@ -103,7 +104,7 @@ public class ScenesTenthFragment extends BaseScenesFragment {
                 // Records which tile was chosen, before the next screen is opened.
                 position=i;
                 // 99 is the request code the returning result will carry.
-                ForwardUtil.forwardForResult(SelectedTopicsActivity.class,99, result.get(i));
+                ForwardUtil.forwardForResult(SelectedTopicsActivity.class, Constants.REQUEST_CODE_FRAGMENT, result.get(i));
             }
         }
     }

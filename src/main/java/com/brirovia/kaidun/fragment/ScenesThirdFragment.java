@@ -9,6 +9,7 @@ import butterknife.ButterKnife;
 import butterknife.InjectView;
 import butterknife.OnClick;
 
+import com.brirovia.kaidun.Constants;
 import com.brirovia.kaidun.R;
 import com.brirovia.kaidun.activity.SelectedTopicsActivity;
 import com.brirovia.kaidun.bean.CurrentCourseBean;
@@ -147,7 +148,7 @@ public class ScenesThirdFragment extends BaseScenesFragment {
                 position = i;
                 // Request code 99 and the matched entry go to the topic screen. A click on a view
                 // not in layoutViews does nothing.
-                ForwardUtil.forwardForResult(SelectedTopicsActivity.class, 99, result.get(i));
+                ForwardUtil.forwardForResult(SelectedTopicsActivity.class, Constants.REQUEST_CODE_FRAGMENT, result.get(i));
             }
         }
     }

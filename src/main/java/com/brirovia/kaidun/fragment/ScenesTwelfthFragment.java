@@ -9,6 +9,7 @@ import butterknife.ButterKnife;
 import butterknife.InjectView;
 import butterknife.OnClick;
 
+import com.brirovia.kaidun.Constants;
 import com.brirovia.kaidun.R;
 import com.brirovia.kaidun.activity.SelectedTopicsActivity;
 import com.brirovia.kaidun.bean.CurrentCourseBean;
@@ -112,7 +113,7 @@ public class ScenesTwelfthFragment extends BaseScenesFragment {
                 position = i;
                 // Opens the topic screen with request code 99, passing the clicked level's entry
                 // from result.
-                ForwardUtil.forwardForResult(SelectedTopicsActivity.class, 99, result.get(i));
+                ForwardUtil.forwardForResult(SelectedTopicsActivity.class, Constants.REQUEST_CODE_FRAGMENT, result.get(i));
             }
         }
     }

@@ -70,12 +70,12 @@ public class TopicsCDFirstFragment extends BaseFragment implements RecyclerViewI
         // The whole list is passed to every page; each page keeps only its own slice.
         List<GetMediaInformationsBean.ResultBean> lists = (List<GetMediaInformationsBean.ResultBean>) bundle.getSerializable("intent_bundle");
         resultBeanList = new ArrayList<>();
-        int flag = bundle.getInt("intent_flag");
+        int page = bundle.getInt("intent_flag");
         // Both branches pick the same range for page 0 (indices 0 to 5), so the split changes
         // nothing for that page.
-        if (flag == 0) {
+        if (page == 0) {
             for (int i = 0; i < lists.size(); i++) {
-                if (flag <= i && i < flag + 6) {
+                if (page <= i && i < page + 6) {
                     resultBeanList.add(lists.get(i));
                 }
             }
@@ -83,7 +83,7 @@ public class TopicsCDFirstFragment extends BaseFragment implements RecyclerViewI
             for (int i = 0; i < lists.size(); i++) {
                 // Page n takes indices n*6 to n*6+5. With 14 items, page 2 gets only indices 12
                 // and 13.
-                if (flag * 6 <= i && i < (flag * 6) + 6) {
+                if (page * 6 <= i && i < (page * 6) + 6) {
                     resultBeanList.add(lists.get(i));
                 }
             }

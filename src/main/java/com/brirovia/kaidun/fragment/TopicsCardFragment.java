@@ -96,31 +96,31 @@ public class TopicsCardFragment extends BaseFragment implements ViewPager.OnPage
             // Each index with i % 3 == 2 closes a full group made of it and the two before it. The
             // i != 0 test is always true here because 0 % 3 is 0.
             if (i != 0 && i % 3 == 2) {
-                List<GetMediaInformationsBean.ResultBean> temporary = new ArrayList<>();
-                temporary.add(resultBeanList.get(i - 2));
-                temporary.add(resultBeanList.get(i - 1));
-                temporary.add(resultBeanList.get(i));
-                finalResult.add(temporary);
+                List<GetMediaInformationsBean.ResultBean> group = new ArrayList<>();
+                group.add(resultBeanList.get(i - 2));
+                group.add(resultBeanList.get(i - 1));
+                group.add(resultBeanList.get(i));
+                finalResult.add(group);
             } else if (i == resultBeanList.size() - 1) {
-                List<GetMediaInformationsBean.ResultBean> temporary1 = new ArrayList<>();
+                List<GetMediaInformationsBean.ResultBean> lastGroup = new ArrayList<>();
                 int remainder = i % 3;
                 if (remainder == 1) {
-                    temporary1.add(resultBeanList.get(i - 1));
-                    temporary1.add(resultBeanList.get(i));
-                    finalResult.add(temporary1);
+                    lastGroup.add(resultBeanList.get(i - 1));
+                    lastGroup.add(resultBeanList.get(i));
+                    finalResult.add(lastGroup);
                 } else if (remainder == 0) {
-                    temporary1.add(resultBeanList.get(i));
-                    finalResult.add(temporary1);
+                    lastGroup.add(resultBeanList.get(i));
+                    finalResult.add(lastGroup);
                 }
             }
         }
 
-        for (List<GetMediaInformationsBean.ResultBean> card : finalResult) {
+        for (List<GetMediaInformationsBean.ResultBean> cardGroup : finalResult) {
             TopicsCardFirstFragment topicsCardFirstFragment = new TopicsCardFirstFragment();
-            Bundle bundle1 = new Bundle();
+            Bundle bundle = new Bundle();
             // Each page gets only its own group of up to three cards.
-            bundle1.putSerializable("intent_bundle", (Serializable) card);
-            topicsCardFirstFragment.setArguments(bundle1);
+            bundle.putSerializable("intent_bundle", (Serializable) cardGroup);
+            topicsCardFirstFragment.setArguments(bundle);
             fragmentList.add(topicsCardFirstFragment);
         }
         // The reply arrives asynchronously, and the pager may have been cleared by the injector's

@@ -69,17 +69,17 @@ public class TopicsDVDFirstFragment extends BaseFragment implements RecyclerView
         List<GetMediaInformationsBean.ResultBean> lists = (List<GetMediaInformationsBean.ResultBean>) bundle.getSerializable("intent_bundle");
         resultBeanList = new ArrayList<>();
         // The page index is read under "intent_int"; a missing key gives 0, the first page.
-        int flag = bundle.getInt("intent_int");
-        if (flag == 0) {
+        int page = bundle.getInt("intent_int");
+        if (page == 0) {
             for (int i = 0; i < lists.size(); i++) {
-                if (flag <= i && i < flag + 6) {
+                if (page <= i && i < page + 6) {
                     resultBeanList.add(lists.get(i));
                 }
             }
         } else {
             for (int i = 0; i < lists.size(); i++) {
                 // Page n takes indices n*6 to n*6+5. With 9 items, page 1 gets indices 6 to 8.
-                if (flag * 6 <= i && i < (flag * 6) + 6) {
+                if (page * 6 <= i && i < (page * 6) + 6) {
                     resultBeanList.add(lists.get(i));
                 }
             }

@@ -109,15 +109,15 @@ public class TopicsDVDFragment extends BaseFragment implements ViewPager.OnPageC
                         List<Fragment> fragments = new ArrayList<>();
                         for (int i = 0; i < fragmentSize; i++) {
 
-                            TopicsDVDFirstFragment topicsDVDFragment = new TopicsDVDFirstFragment();
+                            TopicsDVDFirstFragment topicsDVDFirstFragment = new TopicsDVDFirstFragment();
                             Bundle bundle = new Bundle();
                             // Every page receives the whole list plus its own page index under
                             // "intent_int".
                             bundle.putSerializable("intent_bundle", (Serializable) dvdResult);
                             bundle.putInt("intent_int", i);
-                            topicsDVDFragment.setArguments(bundle);
+                            topicsDVDFirstFragment.setArguments(bundle);
 
-                            fragments.add(topicsDVDFragment);
+                            fragments.add(topicsDVDFirstFragment);
                         }
 
                         // A response that arrives after the views were reset stops here, before
@@ -126,8 +126,7 @@ public class TopicsDVDFragment extends BaseFragment implements ViewPager.OnPageC
                             return;
                         }
 
-                        TopicsCardPagerAdapter cardPagerAdapter = new TopicsCardPagerAdapter(getChildFragmentManager(), fragments);
-                        topicsDvdViewPager.setAdapter(cardPagerAdapter);
+                        topicsDvdViewPager.setAdapter(new TopicsCardPagerAdapter(getChildFragmentManager(), fragments));
                         // Keeps every page alive so swiping back and forth never recreates a page
                         // fragment.
                         topicsDvdViewPager.setOffscreenPageLimit(fragmentSize);

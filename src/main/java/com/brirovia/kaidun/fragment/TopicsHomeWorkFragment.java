@@ -106,9 +106,8 @@ public class TopicsHomeWorkFragment extends BaseFragment implements BaseQuickAda
                             return;
                         }
 
-                        List<GetProgressQuestionBean.ResultBean> resultBeanList = getProgressQuestionBean.getResult();
                         //保存点击习题数据
-                        GetProgressQuestionInstanceBean.getInstance().setResult(resultBeanList);
+                        GetProgressQuestionInstanceBean.getInstance().setResult(getProgressQuestionBean.getResult());
 
                         // The list is read back from the shared holder, so clicks and returned
                         // results index the list the holder returns.
@@ -142,9 +141,9 @@ public class TopicsHomeWorkFragment extends BaseFragment implements BaseQuickAda
                         // before parsing to 80. The parsed values are added to the activity's
                         // starCount.
                         for (GetProgressQuestionBean.ResultBean bean : homeWorkResult) {
-                            Integer q = Integer.valueOf(bean.getKptQuestionRate().substring(0, bean.getKptQuestionRate().length() - 1));
+                            Integer rate = Integer.valueOf(bean.getKptQuestionRate().substring(0, bean.getKptQuestionRate().length() - 1));
                             //总星数
-                            ((SelectedTopicsActivity) getActivity()).starCount += q;
+                            ((SelectedTopicsActivity) getActivity()).starCount += rate;
                         }
                     }
                 });
@@ -171,16 +170,16 @@ public class TopicsHomeWorkFragment extends BaseFragment implements BaseQuickAda
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseSubscriber<GetTopicLibrarysBean>() {
                     @Override
-                    public void onNext(GetTopicLibrarysBean getProgressQuestionSecondBean) {
-                        if (getProgressQuestionSecondBean.getStatusCode() != 100) {
-                            ToastUtil.showToast(getProgressQuestionSecondBean.getMessage());
+                    public void onNext(GetTopicLibrarysBean getTopicLibrarysBean) {
+                        if (getTopicLibrarysBean.getStatusCode() != 100) {
+                            ToastUtil.showToast(getTopicLibrarysBean.getMessage());
                             return;
                         }
 
-                        List<TopicLibrarysBaseBean> baseBean = getProgressQuestionSecondBean.getResult();
+                        List<TopicLibrarysBaseBean> questions = getTopicLibrarysBean.getResult();
                         // A missing or empty question list stops here with a toast, before get(0)
                         // below.
-                        if (baseBean == null || baseBean.size() == 0) {
+                        if (questions == null || questions.size() == 0) {
                             ToastUtil.showToast(getString(R.string.question_no_data));
                             return;
                         }
@@ -188,33 +187,33 @@ public class TopicsHomeWorkFragment extends BaseFragment implements BaseQuickAda
                         // The first question's type code picks the screen, and a code not listed
                         // here opens nothing. Every screen is started with request code 0, which
                         // onActivityResult checks.
-                        switch (baseBean.get(0).getKtlkatId()) {
+                        switch (questions.get(0).getKtlkatId()) {
                             case "E01":
-                                ForwardUtil.forwardForResult(QuestionTypeFirstActivity.class, homeWorkResult.get(position).getKptId(),getProgressQuestionSecondBean,0);
+                                ForwardUtil.forwardForResult(QuestionTypeFirstActivity.class, homeWorkResult.get(position).getKptId(),getTopicLibrarysBean,0);
                                 break;
                             case "A01":
-                                ForwardUtil.forwardForResult(QuestionTypeSecondActivity.class, homeWorkResult.get(position).getKptId(),getProgressQuestionSecondBean,0);
+                                ForwardUtil.forwardForResult(QuestionTypeSecondActivity.class, homeWorkResult.get(position).getKptId(),getTopicLibrarysBean,0);
                                 break;
                             case "B01":
-                                ForwardUtil.forwardForResult(QuestionTypeThirdActivity.class, homeWorkResult.get(position).getKptId(),getProgressQuestionSecondBean,0);
+                                ForwardUtil.forwardForResult(QuestionTypeThirdActivity.class, homeWorkResult.get(position).getKptId(),getTopicLibrarysBean,0);
                                 break;
                             case "D01":
-                                ForwardUtil.forwardForResult(QuestionTypeFourthActivity.class, homeWorkResult.get(position).getKptId(),getProgressQuestionSecondBean,0);
+                                ForwardUtil.forwardForResult(QuestionTypeFourthActivity.class, homeWorkResult.get(position).getKptId(),getTopicLibrarysBean,0);
                                 break;
                             case "F01":
-                                ForwardUtil.forwardForResult(QuestionTypeFifthActivity.class, homeWorkResult.get(position).getKptId(),getProgressQuestionSecondBean,0);
+                                ForwardUtil.forwardForResult(QuestionTypeFifthActivity.class, homeWorkResult.get(position).getKptId(),getTopicLibrarysBean,0);
                                 break;
                             case "G01":
-                                ForwardUtil.forwardForResult(QuestionTypeSixthActivity.class, homeWorkResult.get(position).getKptId(),getProgressQuestionSecondBean,0);
+                                ForwardUtil.forwardForResult(QuestionTypeSixthActivity.class, homeWorkResult.get(position).getKptId(),getTopicLibrarysBean,0);
                                 break;
                             case "C01":
-                                ForwardUtil.forwardForResult(QuestionTypeSeventhActivity.class, homeWorkResult.get(position).getKptId(),getProgressQuestionSecondBean,0);
+                                ForwardUtil.forwardForResult(QuestionTypeSeventhActivity.class, homeWorkResult.get(position).getKptId(),getTopicLibrarysBean,0);
                                 break;
                             case "H01":
-                                ForwardUtil.forwardForResult(QuestionTypeEighthActivity.class, homeWorkResult.get(position).getKptId(),getProgressQuestionSecondBean,0);
+                                ForwardUtil.forwardForResult(QuestionTypeEighthActivity.class, homeWorkResult.get(position).getKptId(),getTopicLibrarysBean,0);
                                 break;
                             case "I01":
-                                ForwardUtil.forwardForResult(QuestionTypeNinthActivity.class, homeWorkResult.get(position).getKptId(),getProgressQuestionSecondBean,0);
+                                ForwardUtil.forwardForResult(QuestionTypeNinthActivity.class, homeWorkResult.get(position).getKptId(),getTopicLibrarysBean,0);
                                 break;
                         }
                     }
@@ -238,41 +237,40 @@ public class TopicsHomeWorkFragment extends BaseFragment implements BaseQuickAda
             //当前保存的星星等级
             String rate = homeWorkResult.get(position).getKptQuestionRate();
 
-            // A stored "60%" and a returned "80" give r=60 and l=80. The item becomes "80%" and
-            // starCount rises by 20. A lower or equal level changes nothing.
-            Double r = Double.valueOf(rate.substring(0, rate.length() - 1));
-            Double l = Double.valueOf(level);
+            // A stored "60%" and a returned "80" give storedRate=60 and returnedRate=80. The item
+            // becomes "80%" and starCount rises by 20. A lower or equal level changes nothing.
+            Double storedRate = Double.valueOf(rate.substring(0, rate.length() - 1));
+            Double returnedRate = Double.valueOf(level);
 
             //做一个比较如果现在的星星等级高于保存下来的等级则进行数据刷新，否则保持原来的等级
-            if (r < l) {
+            if (storedRate < returnedRate) {
                 //刷新UI界面
                 homeWorkResult.get(position).setKptQuestionRate(level + "%");
                 fragmentHomeWorkAdapter.notifyDataSetChanged();
 
                 //刷新总星数(不累计,使用真实的星数)
-                SelectedTopicsActivity activity = (SelectedTopicsActivity) getActivity();
                 // Adds only the gain, so the total stays the sum of the current rates rather than
                 // counting every attempt.
-                activity.starCount += l - r;
+                ((SelectedTopicsActivity) getActivity()).starCount += returnedRate - storedRate;
             }
 
             // A returned 100 runs the completion check even when the stored rate was already 100%.
             if (Double.valueOf(level) == 100.0) {
-                // flag becomes true if any other item is not finished. The tapped item is skipped
-                // because its level was just found to be 100.
-                boolean flag = false;
+                // otherUnfinished becomes true if any other item is not finished. The tapped item
+                // is skipped because its level was just found to be 100.
+                boolean otherUnfinished = false;
                 //循环遍历返回的状态是不是都是100%
                 for (int i = 0; i < homeWorkResult.size(); i++) {
                     //循环遍历结果中除了当前点击的位置外其他都为100%的话
                     if (i != position) {
                         // Only the exact string "100%" counts as finished.
                         if (!"100%".equals(homeWorkResult.get(i).getKptQuestionRate())) {
-                            flag = true;
+                            otherUnfinished = true;
                         }
                     }
                 }
 
-                if (flag) {
+                if (otherUnfinished) {
                     return;
                 }
 
