@@ -39,7 +39,7 @@ public class MainRightBookAdapter extends BaseQuickAdapter<SelectStuMainInfoBean
         }
         Glide.with(mContext).load(item.getBookUrl()).into(view);
         ObjectAnimator shark = null;
-        // On an item's first bind an endless shake animator (repeat count -1) is created and
+        // On an item's first bind an endless shake animator (infinite repeat) is created and
         // stored on the row layout's tag; setFirst stops it being made again.
         if (!item.isFirst()) {
             // a reused row's earlier animator is ended before a new one takes its tag
@@ -47,7 +47,7 @@ public class MainRightBookAdapter extends BaseQuickAdapter<SelectStuMainInfoBean
                 ((ObjectAnimator) relativeLayout.getTag(R.id.recycler_tag)).end();
             }
             shark = AnimatorUtils.getInstance().shake(relativeLayout, 2f);
-            shark.setRepeatCount(-1);
+            shark.setRepeatCount(ObjectAnimator.INFINITE);
             relativeLayout.setTag(R.id.recycler_tag, shark);
             item.setFirst(true);
         }

@@ -187,9 +187,9 @@ public class AlertDialog implements DialogInterface {
         }
         // Dismisses after the listener runs, so the listener still sees the dialog showing.
         postiveBtn.setOnClickListener(new View.OnClickListener() {
-            public void onClick(View arg0) {
+            public void onClick(View v) {
                 if (listener != null) {
-                    listener.onClick(arg0);
+                    listener.onClick(v);
                 }
                 alertDialog.dismiss();
             }
@@ -211,9 +211,9 @@ public class AlertDialog implements DialogInterface {
             postiveBtn.setVisibility(View.GONE);
         }
         postiveBtn.setOnClickListener(new View.OnClickListener() {
-            public void onClick(View arg0) {
+            public void onClick(View v) {
                 if (listener != null) {
-                    listener.onClick(arg0);
+                    listener.onClick(v);
                 }
                 alertDialog.dismiss();
             }
@@ -235,9 +235,9 @@ public class AlertDialog implements DialogInterface {
             postiveBtn.setVisibility(View.GONE);
         }
         postiveBtn.setOnClickListener(new View.OnClickListener() {
-            public void onClick(View arg0) {
+            public void onClick(View v) {
                 if (listener != null) {
-                    listener.onClick(arg0);
+                    listener.onClick(v);
                 }
                 // With isAutoDismiss false the dialog stays open and the listener must dismiss it.
                 if (isAutoDismiss) {
@@ -262,9 +262,9 @@ public class AlertDialog implements DialogInterface {
             negtiveBtn.setVisibility(View.GONE);
         }
         negtiveBtn.setOnClickListener(new View.OnClickListener() {
-            public void onClick(View arg0) {
+            public void onClick(View v) {
                 if (listener != null) {
-                    listener.onClick(arg0);
+                    listener.onClick(v);
                 }
                 alertDialog.dismiss();
             }

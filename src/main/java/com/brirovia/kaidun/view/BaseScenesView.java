@@ -22,12 +22,12 @@ public abstract class BaseScenesView extends LinearLayout {
         super(context, attrs, defStyleAttr);
     }
 
-    public abstract void setTitle(String str);
+    public abstract void setTitle(String title);
 
     /**
      * The score arrives as a string and the subclass parses it.
      */
-    public abstract void setStarCount(String str);
+    public abstract void setStarCount(String starCount);
 
     public abstract void setImageResource(int resId);
 

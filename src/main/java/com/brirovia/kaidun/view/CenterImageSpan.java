@@ -26,8 +26,8 @@ public class CenterImageSpan extends DragImageSpan {
      * With this constructor location stays null and isfirst true, so draw never records bounds and
      * getLocation returns null.
      */
-    public CenterImageSpan(Context arg0, Bitmap arg1) {
-        super(arg0, arg1);
+    public CenterImageSpan(Context context, Bitmap bitmap) {
+        super(context, bitmap);
         isfirst = true;
     }
 

@@ -56,31 +56,31 @@ public class DuckLayoutView extends BaseScenesView {
     }
 
     @Override
-    public void setTitle(String str) {
-        duckUnitTv.setText(str);
+    public void setTitle(String title) {
+        duckUnitTv.setText(title);
     }
 
     @Override
-    public void setStarCount(String str) {
-        // str must parse as a number, or Double.valueOf throws. From 0 to 33 no stars show. Above
+    public void setStarCount(String starCount) {
+        // starCount must parse as a number, or Double.valueOf throws. From 0 to 33 no stars show. Above
         // 33 up to 66 the centre star shows, above 66 and below 100 the left and centre stars, and
         // from 100 up all three. Negative values and NaN match no branch and leave the stars
         // unchanged.
-        if (Double.valueOf(str)==0){
+        if (Double.valueOf(starCount)==0){
             duckStarLayout.setVisibility(GONE);
-        }else if (Double.valueOf(str) > 0 && Double.valueOf(str)<=33) {
+        }else if (Double.valueOf(starCount) > 0 && Double.valueOf(starCount)<=33) {
             duckStarLayout.setVisibility(GONE);
-        }else if (Double.valueOf(str) > 33 && Double.valueOf(str)<=66) {
+        }else if (Double.valueOf(starCount) > 33 && Double.valueOf(starCount)<=66) {
             duckStarLayout.setVisibility(VISIBLE);
             duckStarLeft.setVisibility(GONE);
             duckStarCenter.setVisibility(VISIBLE);
             duckStarRight.setVisibility(GONE);
-        }else if (Double.valueOf(str) > 66 && Double.valueOf(str)<100) {
+        }else if (Double.valueOf(starCount) > 66 && Double.valueOf(starCount)<100) {
             duckStarLayout.setVisibility(VISIBLE);
             duckStarLeft.setVisibility(VISIBLE);
             duckStarCenter.setVisibility(VISIBLE);
             duckStarRight.setVisibility(GONE);
-        }else if (Double.valueOf(str)>=100) {
+        }else if (Double.valueOf(starCount)>=100) {
             duckStarLayout.setVisibility(VISIBLE);
             duckStarLeft.setVisibility(VISIBLE);
             duckStarCenter.setVisibility(VISIBLE);

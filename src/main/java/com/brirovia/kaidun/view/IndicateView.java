@@ -51,10 +51,8 @@ public class IndicateView extends LinearLayout {
 
     private void initAttrs(Context context, AttributeSet attrs) {
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.IndicateView);
-        // Indices 0 and 1 are positions within R.styleable.IndicateView, so the attribute order
-        // there decides which value is normal and which is selected.
-        backgroundSelected = a.getResourceId(1, 0);
-        backgroundNormal = a.getResourceId(0, 0);
+        backgroundSelected = a.getResourceId(R.styleable.IndicateView_indicate_selected, 0);
+        backgroundNormal = a.getResourceId(R.styleable.IndicateView_indicate_normal, 0);
         a.recycle();
     }
 
@@ -78,29 +76,29 @@ public class IndicateView extends LinearLayout {
     public void refreshPoint(int total, int current) {
         removeAllViews();
         for (int i = 0; i < total; i++) {
-            ImageView mImageButton = new ImageView(context);
+            ImageView pointView = new ImageView(context);
             LayoutParams layoutParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
             // Margins are raw pixels, 5 px on each side.
             layoutParams.bottomMargin = 5;
             layoutParams.topMargin = 5;
             layoutParams.leftMargin = 5;
             layoutParams.rightMargin = 5;
-            mImageButton.setLayoutParams(layoutParams);
+            pointView.setLayoutParams(layoutParams);
             if (i == current) {
                 if (backgroundSelected == 0) {
-                    mImageButton.setBackgroundResource(R.mipmap.icon_topics_point_select);
+                    pointView.setBackgroundResource(R.mipmap.icon_topics_point_select);
                 } else {
-                    mImageButton.setBackgroundResource(backgroundSelected);
+                    pointView.setBackgroundResource(backgroundSelected);
                 }
             } else {
                 if (backgroundNormal == 0) {
-                    mImageButton.setBackgroundResource(R.mipmap.icon_topics_point_normal);
+                    pointView.setBackgroundResource(R.mipmap.icon_topics_point_normal);
                 } else {
-                    mImageButton.setBackgroundResource(backgroundNormal);
+                    pointView.setBackgroundResource(backgroundNormal);
                 }
 
             }
-            addView(mImageButton);
+            addView(pointView);
         }
         setVisibility(View.VISIBLE);
     }

@@ -49,9 +49,9 @@ public class QuestionFifthLeftView extends LinearLayout{
      * null check. Empty content hides the layout but keeps its space. Null content is not equal to
      * "", so the layout stays visible.
      */
-    public void setImageResource(String content, String string,boolean code) {
-        this.topicLibrarysBaseBean.setAnswerCode(code);
-        this.topicLibrarysBaseBean.setTempAnswerCode(string);
+    public void setImageResource(String content, String tempAnswerCode,boolean answerCode) {
+        this.topicLibrarysBaseBean.setAnswerCode(answerCode);
+        this.topicLibrarysBaseBean.setTempAnswerCode(tempAnswerCode);
         questionFifthLeftContent.setText(content);
         if ("".equals(content)) {
             setLeftLayoutVisible(false);

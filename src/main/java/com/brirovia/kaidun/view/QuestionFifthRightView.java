@@ -46,9 +46,8 @@ public class QuestionFifthRightView extends LinearLayout {
 
     private void initAttrs(Context context, AttributeSet attrs) {
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.QuestionFifthRightView);
-        // Index 0 of the QuestionFifthRightView styleable array. It defaults to 0 when the
-        // attribute is not set.
-        background = a.getResourceId(0, 0);
+        // It defaults to 0 when the attribute is not set.
+        background = a.getResourceId(R.styleable.QuestionFifthRightView_fifth_right_image, 0);
         a.recycle();
     }
 
@@ -71,9 +70,9 @@ public class QuestionFifthRightView extends LinearLayout {
      * Requires a bean set through setTopicLibrarysBaseBean. Empty content hides the layout without
      * freeing its space.
      */
-    public void setImageResource(String content, String string, boolean code) {
-        this.topicLibrarysBaseBean.setAnswerCode(code);
-        this.topicLibrarysBaseBean.setTempAnswerCode(string);
+    public void setImageResource(String content, String tempAnswerCode, boolean answerCode) {
+        this.topicLibrarysBaseBean.setAnswerCode(answerCode);
+        this.topicLibrarysBaseBean.setTempAnswerCode(tempAnswerCode);
         questionsTypeFifthRightContent.setText(content);
         if ("".equals(content)) {
             setRightLayoutVisible(false);

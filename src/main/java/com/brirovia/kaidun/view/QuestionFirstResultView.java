@@ -61,11 +61,8 @@ public class QuestionFirstResultView extends LinearLayout {
 
     }
 
-    /**
-     * index is a drawable resource id, not a position.
-     */
-    public void setBackgroundFrame(int index) {
-        questionFirstBox1.setImageResource(index);
+    public void setBackgroundFrame(int resId) {
+        questionFirstBox1.setImageResource(resId);
     }
 
     public void setGoodImage(boolean visible) {

@@ -66,10 +66,7 @@ public class QuestionFourthTopView extends ConstraintLayout {
         questionsTypeFourthTopLayout.buildDrawingCache();
         // The content must measure to a non-zero size. Otherwise getDrawingCache returns null and
         // createBitmap throws.
-        Bitmap bitmap = Bitmap.createBitmap(questionsTypeFourthTopLayout.getDrawingCache());
-
-
-        return bitmap;
+        return Bitmap.createBitmap(questionsTypeFourthTopLayout.getDrawingCache());
     }
 
     /**

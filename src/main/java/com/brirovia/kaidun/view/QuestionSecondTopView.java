@@ -60,8 +60,7 @@ public class QuestionSecondTopView extends LinearLayout {
 
     private void initAttrs(Context context, AttributeSet attrs) {
         TypedArray attribute = context.obtainStyledAttributes(attrs, R.styleable.QuestionSecondTopView);
-        // first attribute of the QuestionSecondTopView styleable: the background picture
-        background = attribute.getResourceId(0, 0);
+        background = attribute.getResourceId(R.styleable.QuestionSecondTopView_second_top_background, 0);
         attribute.recycle();
     }
 
