@@ -4,6 +4,8 @@ import com.brirovia.kaidun.utils.LogUtil;
 
 import org.reactivestreams.Subscriber;
 
+import java.net.HttpURLConnection;
+
 import retrofit2.HttpException;
 
 /**
@@ -29,10 +31,10 @@ public abstract class ApiCallback<M> implements Subscriber<M> {
             int code = httpException.code();
             String msg = httpException.getMessage();
             // HTTP codes other than 504, 502 and 404 keep the exception's own message.
-            if (code == 504) {
+            if (code == HttpURLConnection.HTTP_GATEWAY_TIMEOUT) {
                 msg = "网络不给力";
             }
-            if (code == 502 || code == 404) {
+            if (code == HttpURLConnection.HTTP_BAD_GATEWAY || code == HttpURLConnection.HTTP_NOT_FOUND) {
                 msg = "服务器异常，请稍后再试";
             }
             LogUtil.error("errorCode==",msg);

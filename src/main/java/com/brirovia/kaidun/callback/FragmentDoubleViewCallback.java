@@ -6,5 +6,5 @@ import java.util.List;
  * Both lists are wildcard-typed, so implementers must cast their elements.
  */
 public interface FragmentDoubleViewCallback {
-    void process(List<?> ImgViews, List<?> TextViews, int iindex);
+    void process(List<?> leftViews, List<?> rightViews, int size);
 }

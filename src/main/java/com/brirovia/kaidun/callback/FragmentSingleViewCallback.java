@@ -5,8 +5,8 @@ import android.view.View;
 import java.util.List;
 
 /**
- * types is wildcard-typed, so implementers must cast its elements.
+ * beans is wildcard-typed, so implementers must cast its elements.
  */
 public interface FragmentSingleViewCallback {
-    void process(List<?> types, View view);
+    void process(List<?> beans, View view);
 }

@@ -5,8 +5,8 @@ import android.widget.ImageView;
 import java.util.List;
 
 /**
- * The second list holds ImageView, whatever its parameter name suggests.
+ * beans is wildcard-typed, so implementers must cast its elements.
  */
 public interface FragmentSixViewCallback {
-    void process(List<?> ImgViews, List<ImageView> Textviews);
+    void process(List<?> beans, List<ImageView> imageViews);
 }

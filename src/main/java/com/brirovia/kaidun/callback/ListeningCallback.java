@@ -1,10 +1,7 @@
 package com.brirovia.kaidun.callback;
 
-/**
- * motionEvent is a plain int, not a MotionEvent object.
- */
 public interface ListeningCallback {
-    void process(int position, int motionEvent);
+    void process(int overall, int count);
 
 
 }

@@ -6,8 +6,5 @@ import android.view.View;
  * 项的触摸事件的回调
  */
 public interface RecyclerViewItemTouchCallback {
-    /**
-     * motionEvent is a plain int, not a MotionEvent object.
-     */
-    void onItemTouch(View view, int motionEvent);
+    void onItemTouch(View view, int position);
 }
