@@ -52,10 +52,10 @@ public class d implements TextureView.SurfaceTextureListener, com.tencent.liteav
     private v renderer;
     private FrameLayout previewContainer;
     private w mediaComposer;
-    private Surface previewSurface;
+    private Surface composerInputSurface;
     private MediaFormat sourceAudioFormat;
     private MediaFormat targetAudioFormat;
-    private MediaFormat processedFormat;
+    private MediaFormat audioFileFormat;
     private String audioPath;
     private String videoPath;
     private u editorConfig;
@@ -161,7 +161,7 @@ public class d implements TextureView.SurfaceTextureListener, com.tencent.liteav
         }
         // Cleared so an earlier file's format cannot feed updateAudioFormat when no processor
         // exists to read the new one.
-        processedFormat = null;
+        audioFileFormat = null;
 
         this.audioPath = audioPath;
 
@@ -176,7 +176,7 @@ public class d implements TextureView.SurfaceTextureListener, com.tencent.liteav
                 audioProcessor.a(cutStartTime, cutDuration);
             }
             ret = audioProcessor.a(this.audioPath);
-            processedFormat = audioProcessor.a();
+            audioFileFormat = audioProcessor.a();
         }
 
         // On failure the path is still stored, so the next createAudioProcessor will try it again.
@@ -244,7 +244,7 @@ public class d implements TextureView.SurfaceTextureListener, com.tencent.liteav
         //采样率
         int newSampleRate = -1;
         // With no audio-file format, the target is always rebuilt, even at an unchanged rate.
-        if (processedFormat == null)
+        if (audioFileFormat == null)
         {
             needUpdate = true;
             //没有音频文件格式的，用源的音频采样率
@@ -253,7 +253,7 @@ public class d implements TextureView.SurfaceTextureListener, com.tencent.liteav
         {
             //取源和音频文件的采样率最大值
             newSampleRate = sourceAudioFormat.getInteger(MediaFormat.KEY_SAMPLE_RATE);
-            int audioFileSampleRate = processedFormat.getInteger(MediaFormat.KEY_SAMPLE_RATE);
+            int audioFileSampleRate = audioFileFormat.getInteger(MediaFormat.KEY_SAMPLE_RATE);
             // Takes the higher rate, and on a tie the file's rate. Source 44100 and file 48000
             // give 48000.
             if (newSampleRate <= audioFileSampleRate)
@@ -317,8 +317,7 @@ public class d implements TextureView.SurfaceTextureListener, com.tencent.liteav
     public int c(String filePath) throws IOException
     {
         TXCLog.d(TAG, "addSourcePath: " + filePath);
-        int res = mediaComposer.a(filePath);
-        return res;
+        return mediaComposer.a(filePath);
     }
 
     /**
@@ -426,10 +425,10 @@ public class d implements TextureView.SurfaceTextureListener, com.tencent.liteav
         setupRenderer(false);
 
         // The composer gets a new surface only when the renderer returned one.
-        if (previewSurface != null)
+        if (composerInputSurface != null)
         {
             //把渲染器返回的surface设置给mediaComposer
-            mediaComposer.a(previewSurface);
+            mediaComposer.a(composerInputSurface);
         }
 
         mediaComposer.c(true);
@@ -460,9 +459,9 @@ public class d implements TextureView.SurfaceTextureListener, com.tencent.liteav
             mediaComposer.g();
         }
 
-        // The state is read after the state-2 call above, so this reflects any change that call
-        // made.
-        previewSurface = renderer.e(state == 4);
+        // state was read before the state-2 call above, so a change that call made is not seen
+        // here.
+        composerInputSurface = renderer.e(state == 4);
 
         hasRenderer = true;
     }
@@ -596,7 +595,7 @@ public class d implements TextureView.SurfaceTextureListener, com.tencent.liteav
     {
         // The speed is updated from the frame's time before the frame is processed, so the speed
         // check below sees the new value.
-        convertFrame(videoFrame);
+        updateSpeedFromFrame(videoFrame);
         if (audioProcessor != null)
         {
             try
@@ -635,7 +634,7 @@ public class d implements TextureView.SurfaceTextureListener, com.tencent.liteav
     /**
      * 根据帧时间计算当前速度
      */
-    private void convertFrame(com.tencent.liteav.videoediter.b.d videoFrame)
+    private void updateSpeedFromFrame(com.tencent.liteav.videoediter.b.d videoFrame)
     {
         float speedLevel = com.tencent.liteav.videoediter.f.b.a(videoFrame.f(), u.a().E());
         setSpeedLevel(speedLevel);
