@@ -56,6 +56,7 @@ public class LandscapeTextTest {
     @Test
     public void sceneTilesShowTheirTitlesWholeClearOfHeaderAndCertificates() throws Exception {
         MainActivity main = Backend.login("20180002", "123456");
+        Backend.await(() -> main.findViewById(R.id.scenes_second_level2) != null);
         View second = main.findViewById(R.id.scenes_second_level2);
         Backend.await(() -> "Unit 2 My Family".equals(((TextView) second.findViewById(R.id.level_second_title)).getText().toString()));
         assertWhole(second.findViewById(R.id.level_second_title));
