@@ -195,6 +195,10 @@ public class LoginFlowTest {
     public void rejectedTokenClosesEveryScreenButLogin() throws Exception {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         MainActivity main = Backend.login("20180001", "123456");
+        // the home screen's own requests are answered first, so none of them lands in the next test
+        RecyclerView shelf = main.findViewById(R.id.main_book_recycler), certificates = main.findViewById(R.id.main_certificate_recycler);
+        TextView praise = main.findViewById(R.id.main_praise_number_tv);
+        Backend.until(() -> shelf.getAdapter().getItemCount() == 2 && certificates.getAdapter().getItemCount() == 2 && "3".contentEquals(praise.getText()));
         KdApplication.setToken("unknown");
         main.update();
         Backend.await(main::isFinishing);
